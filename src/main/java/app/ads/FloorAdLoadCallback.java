@@ -1,0 +1,93 @@
+package app.ads;
+
+import android.util.Log;
+
+import app.mediation.ads.AdLoadError;
+import app.mediation.ads.AdLoadListener;
+import app.mediation.formats.LoadedAd;
+import app.mediation.loading.AdLoadCallback;
+
+import com.example.mydogsoundappish.AdsPlugin.AppASController;
+import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
+import com.example.mydogsoundappish.R;
+
+import java.util.Date;
+
+/**
+ * Handles one step of the floor fallback chain: high (0), then medium (any other value), then
+ * normal through NormalFloorAdLoadCallback.
+ */
+public final class FloorAdLoadCallback extends AdLoadCallback {
+    public final AdLoadListener listener;
+    public final AppOpenASManager manager;
+    // 0: high floor, otherwise medium floor
+    public final int switching_id;
+
+    public FloorAdLoadCallback(AppOpenASManager appOpenASManager, AdLoadListener adLoadListener, int switchingId) {
+        this.switching_id = switchingId;
+        this.manager = appOpenASManager;
+        this.listener = adLoadListener;
+    }
+
+    public final void handleAdLoaded(LoadedAd loadedAd) {
+        int switchingId = this.switching_id;
+        AppOpenASManager appOpenASManager = this.manager;
+        switch (switchingId) {
+            case 0:
+                appOpenASManager.loadedAd = loadedAd;
+                AppOpenASManager.cachedAd = loadedAd;
+                // loadTime is stamped only on success, alongside both ad references.
+                appOpenASManager.loadTime = new Date().getTime();
+                Log.d("771_fetchAdHighFloor", "Succeed High ad loaded");
+                return;
+            default:
+                AppOpenASManager.cachedAd = loadedAd;
+                appOpenASManager.loadedAd = loadedAd;
+                appOpenASManager.loadTime = new Date().getTime();
+                Log.d("771_fetchAMediumFloor", "Succeed Medium ad loaded");
+                return;
+        }
+    }
+
+    @Override
+    public final void onLoadFailure(AdLoadError adLoadError) {
+        Object message = adLoadError.message;
+        int switchingId = this.switching_id;
+        AdLoadListener adLoadListener = this.listener;
+        AppOpenASManager appOpenASManager = this.manager;
+        switch (switchingId) {
+            case 0:
+                // A failed step clears both the static cache and the instance ad, so no stale ad
+                // outlives the failure.
+                AppOpenASManager.cachedAd = null;
+                Log.e("771_fetchAdHighFloor", "Failed: " + (String) message);
+                appOpenASManager.loadedAd = null;
+                AppASController appASController = appOpenASManager.controller;
+                // A failed high floor retries at the medium floor, passing the same listener on.
+                LoadedAd.loadAd(appASController, appASController.getString(R.string.app_open_floor_medium), adLoadListener, new FloorAdLoadCallback(appOpenASManager, adLoadListener, 1));
+                return;
+            default:
+                Log.e("771_fetchAMediumFloor", "Failed: " + (String) message);
+                appOpenASManager.loadedAd = null;
+                AppOpenASManager.cachedAd = null;
+                AppASController appASController2 = appOpenASManager.controller;
+                // A failed medium floor drops to the normal floor, the last step in the chain.
+                LoadedAd.loadAd(appASController2, appASController2.getString(R.string.app_open_floor_normal), adLoadListener, new NormalFloorAdLoadCallback(appOpenASManager));
+                return;
+        }
+    }
+
+    @Override
+    public final void onLoadSuccess(Object obj) {
+        int switchingId = this.switching_id;
+        // Both floors share one success path; only the log tag differs.
+        switch (switchingId) {
+            case 0:
+                handleAdLoaded((LoadedAd) obj);
+                return;
+            default:
+                handleAdLoaded((LoadedAd) obj);
+                return;
+        }
+    }
+}

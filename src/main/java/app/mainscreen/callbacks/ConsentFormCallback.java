@@ -1,0 +1,82 @@
+package app.mainscreen.callbacks;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.util.Log;
+
+import com.example.mydogsoundappish.SplashScreenActivity;
+
+import o2.W_2;
+import o2.a0_2;
+
+/**
+ * Code 0 runs the first pass and may schedule the main launch. Any other code only repeats the
+ * consent-info request.
+ */
+public final class ConsentFormCallback implements c3.a_2 {
+   public final int code;
+   public final SplashScreenActivity splashActivity;
+   public final a0_2 consentHelper;
+   public final Activity activity;
+
+   public ConsentFormCallback(SplashScreenActivity a, a0_2 b, Activity c, int d) {
+      this.code = d;
+      this.splashActivity = a;
+      this.consentHelper = b;
+      this.activity = c;
+   }
+
+   public void a(Q0.k_2 formError) {
+      SplashScreenActivity splash = this.splashActivity;
+      a0_2 helper = this.consentHelper;
+      Activity formActivity = this.activity;
+      switch(this.code) {
+      case 0: {
+         // formError may be null, in which case it logs as "phase 1 - null".
+         if(formError != null) {
+            Log.d("TAGSplashConsentDi_", formError.a + ": " + formError.b);
+         }
+
+         if(helper.c.b.get() != null) {
+            ConsentInfoListener listener = new ConsentInfoListener(splash, helper, formActivity);
+            L.h_2 failureListener = new L.h_2(9);
+            ((o2.n_2) ((W_2) o2.c_2.h(formActivity).f).a()).a(listener, failureListener);
+         }
+
+         Log.d("TAGSplashConsentDi_", "phase 1 - " + formError);
+         StringBuilder builder = new StringBuilder("phase 2 - ").append(helper.b()).append(" = ")
+               .append(helper.c.b.get() != null).append(" = ");
+         boolean initialized;
+         // helper.e is read under the helper.d lock, and the status logs as UNKNOWN until it is
+         // true. After that, valueOf throws IllegalArgumentException if the stored preference is
+         // not a c3.b_2 name.
+         synchronized(helper.d) {
+            initialized = helper.e;
+         }
+
+         Log.d("TAGSplashConsentDi_",
+               builder.append(!initialized ? c3.b_2.UNKNOWN
+                     : c3.b_2.valueOf(helper.a.b.getString("privacy_options_requirement_status", "UNKNOWN")))
+                     .append(" = ").append(helper.a()).toString());
+         // launchMainRunnable is posted after 1000 ms only when helper.a() is true and the handler
+         // exists. Otherwise this method schedules nothing.
+         if(helper.a()) {
+            Handler handler = splash.handler;
+            if(handler != null) {
+               handler.postDelayed(splash.launchMainRunnable, 1000L);
+            }
+         }
+         break;
+      }
+      default: {
+         helper.b();
+         Log.d("TAGSplashConsentDi_", "phase 3 - " + helper.b());
+         ConsentInfoListener listener = new ConsentInfoListener(splash, helper, formActivity);
+         L.h_2 failureListener = new L.h_2(9);
+         ((o2.n_2) ((W_2) o2.c_2.h(formActivity).f).a()).a(listener, failureListener);
+         break;
+      }
+      }
+
+   }
+}

@@ -1,0 +1,42 @@
+package app.mainscreen.callbacks;
+
+import android.app.Activity;
+
+import com.example.mydogsoundappish.SplashScreenActivity;
+
+import o2.a0_2;
+
+public final class ConsentInfoListener implements c3.e_2 {
+   public final SplashScreenActivity splashActivity;
+   public final a0_2 consentHelper;
+   public final Activity activity;
+
+   public ConsentInfoListener(SplashScreenActivity splashActivity, Activity activity, a0_2 consentHelper) {
+      this.splashActivity = splashActivity;
+      this.activity = activity;
+      this.consentHelper = consentHelper;
+   }
+
+   /**
+    * Sets the same fields as the other constructor, with the last two arguments swapped.
+    */
+   public ConsentInfoListener(SplashScreenActivity splashActivity, a0_2 consentHelper, Activity activity) {
+      this.splashActivity = splashActivity;
+      this.consentHelper = consentHelper;
+      this.activity = activity;
+   }
+
+   @Override
+   public void g(o2.k_2 consentForm) {
+      SplashScreenActivity splash = this.splashActivity;
+      a0_2 helper = this.consentHelper;
+      // Only a b() result of 2 reaches consentForm.a. Code 1 sends the callback to the branch that
+      // hands a new ConsentInfoListener to the same o2.n_2 call, so this check can run again.
+      if(helper.b() == 2) {
+         Activity formActivity = this.activity;
+         ConsentFormCallback callback = new ConsentFormCallback(splash, helper, formActivity, 1);
+         consentForm.a(formActivity, callback);
+      }
+
+   }
+}

@@ -1,0 +1,62 @@
+package app.mainscreen.callbacks;
+
+import android.app.Dialog;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Handler;
+
+import com.example.mydogsoundappish.MainActivity;
+import com.google.android.gms.internal.play_billing.n2_2;
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+
+public final class ReviewFlowCallback implements w2.d_2 {
+    public final int mode;
+    public final ContextWrapper context;
+    public final Object payload;
+
+    public ReviewFlowCallback(ContextWrapper context, Object payload, int mode) {
+        this.mode = mode;
+        this.context = context;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void e(w2.i_2 task) {
+        int mode = this.mode;
+        Object payload = this.payload;
+        ContextWrapper context = this.context;
+        switch (mode) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) context;
+                L0.c_2 reviewManager = (L0.c_2) payload;
+                Dialog dialog = MainActivity.promoDialog;
+                mainActivity.getClass();
+                if (task.g()) {
+                    Z2.a_2 reviewInfo = (Z2.a_2) task.e();
+                    reviewManager.getClass();
+                    Z2.b_2 info = (Z2.b_2) reviewInfo;
+                    if (info.t) {
+                        w2.s_2 flowTask = n2_2.B(null);
+                        flowTask.j(new d3.p_2());
+                        return;
+                    }
+                    Intent intent = new Intent(mainActivity, PlayCoreDialogWrapperActivity.class);
+                    intent.putExtra("confirmation_intent", info.s);
+                    intent.putExtra("window_flags", mainActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                    w2.j_2 completionSource = new w2.j_2();
+                    intent.putExtra("result_receiver", new Z2.c_2((Handler) reviewManager.u, completionSource));
+                    mainActivity.startActivity(intent);
+                    w2.s_2 flowTask = completionSource.a;
+                    flowTask.j(new d3.p_2());
+                    return;
+                }
+                return;
+            default:
+                l4.g_2 service = (l4.g_2) context;
+                Intent intent2 = (Intent) payload;
+                int ignored = l4.g_2.x;
+                service.a(intent2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package com.example.mydogsoundappish;
+
+import B.o_2;
+
+import Z0.D_2;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.core.graphics.drawable.IconCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.io.IOException;
+import java.net.URL;
+
+import l4.q_2;
+import l4.r_2;
+
+import notifications.ChannelHelper;
+
+import p.a_2;
+import p.j_2;
+
+/**
+ * Turns messages that carry a notification payload into a local notification. Data-only messages
+ * only get logged.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+    public int notificationId = 0;
+
+    @Override
+    public final void d(String str) {
+        Log.d("MyFirebaseMessaging_1", "Refreshed token received");
+    }
+
+    @Override
+    public final void c(r_2 remoteMessage) {
+        q_2 notification = remoteMessage.u;
+        Bundle extras = remoteMessage.s;
+        // If no notification was parsed, one is built from the extras when they hold notification
+        // keys.
+        if (notification == null && D_2.A(extras)) {
+            remoteMessage.u = new q_2(new D_2(extras));
+        }
+        q_2 remoteNotification = remoteMessage.u;
+        // The data map is built once and cached. It keeps only String values and drops keys
+        // starting with "google." or "gcm.", plus "from", "message_type" and "collapse_key".
+        if (remoteMessage.t == null) {
+            a_2 arrayMap = new a_2();
+            for (String next : extras.keySet()) {
+                Object obj = extras.get(next);
+                if (obj instanceof String) {
+                    String str = (String) obj;
+                    if (!next.startsWith("google.") && !next.startsWith("gcm.") && !next.equals("from") && !next.equals("message_type") && !next.equals("collapse_key")) {
+                        arrayMap.put(next, str);
+                    }
+                }
+            }
+            remoteMessage.t = arrayMap;
+        }
+        j_2 data = remoteMessage.t;
+        Log.d("FROM", extras.getString("from"));
+        if (remoteNotification != null) {
+            Bundle bundle = new Bundle();
+            // The "picture" value, or null, is passed to SplashScreenActivity as an extra.
+            bundle.putString("picture", (String) data.getOrDefault("picture", null));
+            Intent intent = new Intent(this, SplashScreenActivity.class);
+            intent.putExtras(bundle);
+            // API 31+ requires a mutability flag. 201326592 is FLAG_IMMUTABLE |
+            // FLAG_UPDATE_CURRENT; 134217728 is FLAG_UPDATE_CURRENT alone. With request code 0,
+            // all notifications share one PendingIntent, and its extras are replaced by the newest
+            // message.
+            PendingIntent activity = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent, 201326592) : PendingIntent.getActivity(this, 0, intent, 134217728);
+            // On API 26+ the notification is shown only if "default" matches the id of the channel
+            // created below.
+            B.r_2 notificationBuilder = new B.r_2(this, "default");
+            Notification builtNotification = notificationBuilder.t;
+            notificationBuilder.e = B.r_2.b(remoteNotification.a);
+            String body = remoteNotification.b;
+            notificationBuilder.f = B.r_2.b(body);
+            notificationBuilder.c(true);
+            // Type 2 is RingtoneManager.TYPE_NOTIFICATION.
+            builtNotification.sound = RingtoneManager.getDefaultUri(2);
+            builtNotification.audioStreamType = -1;
+            builtNotification.audioAttributes = B.q_2.a(B.q_2.e(B.q_2.c(B.q_2.b(), 4), 5));
+            notificationBuilder.g = activity;
+            notificationBuilder.i = B.r_2.b("Hello");
+            notificationBuilder.d(BitmapFactory.decodeResource(getResources(), R.drawable.applogopng));
+            // -65536 is 0xFFFF0000, opaque red. The light is on for 1000 ms and off for 300 ms.
+            builtNotification.ledARGB = -65536;
+            builtNotification.ledOnMS = 1000;
+            builtNotification.ledOffMS = 300;
+            // & -2 clears bit 0 and | 1 sets it again, so bit 0 (FLAG_SHOW_LIGHTS) always ends up
+            // set and all other bits are kept.
+            builtNotification.flags = builtNotification.flags & -2 | 1;
+            // 2 is Notification.DEFAULT_VIBRATE.
+            builtNotification.defaults = 2;
+            this.notificationId++;
+            notificationBuilder.j = this.notificationId;
+            builtNotification.icon = R.drawable.applogopng;
+            try {
+                String pictureUrl = (String) data.getOrDefault("picture", null);
+                // A missing or empty URL skips the picture. The download blocks this thread. An
+                // IOException is only printed, and the notification is still posted without the
+                // picture.
+                if (!(pictureUrl == null || "".equals(pictureUrl))) {
+                    Bitmap decodeStream = BitmapFactory.decodeStream(new URL(pictureUrl).openConnection().getInputStream());
+                    o_2 bigPictureStyle = new o_2();
+                    IconCompat largeIcon = null;
+                    // If the stream does not decode, the big-picture icon stays null.
+                    if (decodeStream != null) {
+                        largeIcon = IconCompat.createWithBitmap(decodeStream);
+                    }
+                    bigPictureStyle.d = largeIcon;
+                    bigPictureStyle.b = B.r_2.b(body);
+                    bigPictureStyle.c = true;
+                    notificationBuilder.e(bigPictureStyle);
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+            // Notification channels exist only from API 26; older versions rely on the builder
+            // settings alone.
+            if (Build.VERSION.SDK_INT >= 26) {
+                NotificationChannel createChannel = ChannelHelper.createChannel();
+                ChannelHelper.setName(createChannel);
+                ChannelHelper.setDescription(createChannel);
+                ChannelHelper.setLights(createChannel);
+                ChannelHelper.setBadge(createChannel);
+                ChannelHelper.setVisibility(createChannel);
+                ChannelHelper.setBypassDnd(createChannel);
+                // Alternating wait and vibrate times in ms: wait 100, vibrate 200, pause 300,
+                // vibrate 400, pause 500.
+                createChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500});
+                if (notificationManager != null) {
+                    notificationManager.createNotificationChannel(createChannel);
+                }
+            }
+            if (notificationManager != null) {
+                notificationManager.notify(0, notificationBuilder.a());
+            }
+        }
+    }
+}
