@@ -3,7 +3,6 @@ package app.ads;
 import android.util.Log;
 
 import app.mediation.ads.AdLoadError;
-import app.mediation.ads.AdLoadListener;
 import app.mediation.formats.LoadedAd;
 import app.mediation.loading.AdLoadCallback;
 
@@ -18,12 +17,12 @@ import java.util.Date;
  * normal through NormalFloorAdLoadCallback.
  */
 public final class FloorAdLoadCallback extends AdLoadCallback {
-    public final AdLoadListener listener;
+    public final G1.f_2 listener;
     public final AppOpenASManager manager;
     // 0: high floor, otherwise medium floor
     public final int switching_id;
 
-    public FloorAdLoadCallback(AppOpenASManager appOpenASManager, AdLoadListener adLoadListener, int switchingId) {
+    public FloorAdLoadCallback(AppOpenASManager appOpenASManager, G1.f_2 adLoadListener, int switchingId) {
         this.switching_id = switchingId;
         this.manager = appOpenASManager;
         this.listener = adLoadListener;
@@ -53,7 +52,7 @@ public final class FloorAdLoadCallback extends AdLoadCallback {
     public final void onLoadFailure(AdLoadError adLoadError) {
         Object message = adLoadError.message;
         int switchingId = this.switching_id;
-        AdLoadListener adLoadListener = this.listener;
+        G1.f_2 adLoadListener = this.listener;
         AppOpenASManager appOpenASManager = this.manager;
         switch (switchingId) {
             case 0:

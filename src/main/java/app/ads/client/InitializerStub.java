@@ -13,7 +13,7 @@ import mediation.ParcelUtils;
 import debug.DebugListener;
 import util.AdsLog;
 import util.MainHandlerHolder;
-import androidx.activity.i_2;
+import androidx.activity.ActivityRunnable;
 
 import java.util.Collections;
 import java.util.List;
@@ -187,7 +187,7 @@ public final class InitializerStub extends RemoteStubBase implements MobileAdsIn
     public final void reportNotInitialized() {
         AdsLog.w("The initialization is not processed because MobileAdsSettingsManager is not created successfully.");
         MainHandlerHolder.handler.post(
-                new i_2(this, 22));
+                new ActivityRunnable(this, 22));
     }
 
     /**

@@ -13,7 +13,7 @@ import android.view.MenuItem;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.fragment.app.L_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.R;
@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.D_2;
+import prefs.PreferenceStore;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -34,7 +34,7 @@ import java.io.StringWriter;
 import java.io.Writer;
 import java.util.ArrayList;
 
-import model.Animal;
+import model.DogBreed;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -44,18 +44,16 @@ import org.json.JSONObject;
  * interstitialAd and adCounter are static, so every subclass shares one stored ad and one call
  * count.
  */
-public abstract class BaseAdActivity extends e.n_2 {
+public abstract class BaseAdActivity extends androidx.appcompat.app.AppCompatActivity {
    public BaseAdActivity self;
    public static Q1.a_2 interstitialAd;
    public static int adCounter;
-   public static boolean adFlag;
-   public D_2 dialogManager;
-   public L_2 helper;
+   public static boolean interstitialShown;
+   public PreferenceStore dialogManager;
+   public FragmentManager helper;
    public Toast toast;
 
    public BaseAdActivity() {
-      w.b.b("androidx:appcompat", new e.l_2(this));
-      this.g(new e.m_2(this));
    }
 
    /**
@@ -122,8 +120,8 @@ public abstract class BaseAdActivity extends e.n_2 {
       FirebaseAnalytics.getInstance(this);
       this.getIntent().getExtras();
       this.getResources();
-      this.dialogManager = new D_2();
-      this.helper = K.z();
+      this.dialogManager = new PreferenceStore();
+      this.helper = getSupportFragmentManager();
    }
 
    @Override
@@ -163,8 +161,8 @@ public abstract class BaseAdActivity extends e.n_2 {
     * parse error or a missing key returns the entries parsed before it, and an empty file gives an
     * empty list.
     */
-   public static ArrayList<Animal> loadAnimals(Context context) {
-      ArrayList<Animal> animals = new ArrayList<>();
+   public static ArrayList<DogBreed> loadAnimals(Context context) {
+      ArrayList<DogBreed> animals = new ArrayList<>();
       InputStream inputStream = context.getResources().openRawResource(R.raw.pies);
       Writer writer = new StringWriter();
       char[] buffer = new char[1024];
@@ -193,18 +191,18 @@ public abstract class BaseAdActivity extends e.n_2 {
          jsonArray = new JSONArray(result);
 
          for(int i = 0; i < jsonArray.length(); ++i) {
-            Animal animal = new Animal();
+            DogBreed animal = new DogBreed();
             JSONObject jsonObject = jsonArray.getJSONObject(i);
             // The value is unused, but getString still throws if "id" is absent, so every entry
             // must carry it.
             jsonObject.getString("id");
-            animal.life = jsonObject.getString("life");
+            animal.lifeSpan = jsonObject.getString("life");
             animal.height = jsonObject.getString("height");
             animal.weight = jsonObject.getString("weight");
             animal.name = jsonObject.getString("name");
             animal.origin = jsonObject.getString("origin");
-            animal.popular = jsonObject.getString("popular");
-            animal.imagePath = jsonObject.getString("imagePath");
+            animal.temperament = jsonObject.getString("popular");
+            animal.image = jsonObject.getString("imagePath");
             animals.add(animal);
          }
       } catch (JSONException parseError) {

@@ -6,7 +6,7 @@ import com.example.mydogsoundappish.SplashScreenActivity;
 
 import o2.a0_2;
 
-public final class ConsentInfoListener implements c3.e_2 {
+public final class ConsentInfoListener implements c3.e_2, c3.d_2 {
    public final SplashScreenActivity splashActivity;
    public final a0_2 consentHelper;
    public final Activity activity;
@@ -24,6 +24,11 @@ public final class ConsentInfoListener implements c3.e_2 {
       this.splashActivity = splashActivity;
       this.consentHelper = consentHelper;
       this.activity = activity;
+   }
+
+   @Override
+   public void onConsentInfoUpdateSuccess() {
+      o2.c_2.loadAndShowIfRequired(this.activity, new ConsentFormCallback(this.splashActivity, this.consentHelper, this.activity, 0));
    }
 
    @Override

@@ -40,7 +40,7 @@ public final class InterstitialCallback extends v_2 {
                     loader.dialog.dismiss();
                 }
                 BaseAdActivity.interstitialAd = interstitialAd;
-                AppOpenASManager.isShowingAd = false;
+                AppOpenASManager.isShowing = false;
                 Activity activity = loader.activity;
                 // c is skipped on SplashScreenActivity, but the ad is still kept in
                 // BaseAdActivity.interstitialAd.
@@ -60,7 +60,7 @@ public final class InterstitialCallback extends v_2 {
                     outer.dialog.dismiss();
                 }
                 BaseAdActivity.interstitialAd = interstitialAd;
-                AppOpenASManager.isShowingAd = false;
+                AppOpenASManager.isShowing = false;
                 Activity activity = outer.activity;
                 if (!(activity instanceof SplashScreenActivity)) {
                     interstitialAd.c(activity);

@@ -51,7 +51,7 @@ public final class InterstitialLoader extends v_2 {
 
         // Stored before the splash check, so the ad is kept even when c is not called.
         BaseAdActivity.interstitialAd = interstitialAd;
-        AppOpenASManager.isShowingAd = false;
+        AppOpenASManager.isShowing = false;
 
         if (!(activity instanceof SplashScreenActivity)) {
             interstitialAd.c(activity);

@@ -24,19 +24,19 @@ public final class MainBillingListener implements Q0.q_2, Q0.b_2 {
         int responseCode = result.a;
         if (responseCode != 0) {
             if (responseCode == 7) {
-                mainActivity.dialogManager.setAdsRemoved(mainActivity.activityContext, true);
+                mainActivity.dialogManager.setAdsRemoved(mainActivity.self, true);
                 AppASController appASController = AppASController.instance;
                 AppASController.adsRemoved = true;
                 mainActivity.updateAdVisibility();
             }
         } else {
-            mainActivity.dialogManager.setAdsRemoved(mainActivity.activityContext, true);
+            mainActivity.dialogManager.setAdsRemoved(mainActivity.self, true);
             AppASController appASController2 = AppASController.instance;
             AppASController.adsRemoved = true;
             mainActivity.updateAdVisibility();
         }
         if (result.a == 12) {
-            Toast.makeText(mainActivity.activityContext, "Network Error....", 0).show();
+            Toast.makeText(mainActivity.self, "Network Error....", 0).show();
         }
     }
 
@@ -51,7 +51,7 @@ public final class MainBillingListener implements Q0.q_2, Q0.b_2 {
                 mainActivity.handlePurchase(purchase);
             }
         } else if (result.a == 7) {
-            mainActivity.dialogManager.setAdsRemoved(mainActivity.activityContext, true);
+            mainActivity.dialogManager.setAdsRemoved(mainActivity.self, true);
             AppASController appASController = AppASController.instance;
             AppASController.adsRemoved = true;
             mainActivity.updateAdVisibility();

@@ -49,7 +49,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             toast.cancel();
                         }
 
-                        Toast makeText = Toast.makeText(mainActivity.activityContext, "No app found to open play store", 1);
+                        Toast makeText = Toast.makeText(mainActivity.self, "No app found to open play store", 1);
                         mainActivity.toast = makeText;
                         makeText.setGravity(17, 0, 0);
                         mainActivity.toast.show();
@@ -57,14 +57,14 @@ public final class MenuClickListener implements View.OnClickListener {
                     }
             }
             case 4:
-                mainActivity.drawerLayout.b(8388611);
-                mainActivity.rateButton.performClick();
+                mainActivity.mDrawerLayout.closeDrawer(8388611);
+                mainActivity.rate.performClick();
                 return;
             case 5:
-                mainActivity.drawerLayout.b(8388611);
+                mainActivity.mDrawerLayout.closeDrawer(8388611);
                 return;
             case 6:
-                mainActivity.drawerLayout.b(8388611);
+                mainActivity.mDrawerLayout.closeDrawer(8388611);
                 com.bumptech.glide.d_2.n(mainActivity);
                 return;
             case 7:
@@ -80,22 +80,16 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 3:{
                 mainActivity.rateASAUs(view);
-                mainActivity.drawerLayout.b(8388611);
+                mainActivity.mDrawerLayout.closeDrawer(8388611);
                 return;
             }
             case 8:{
-                View drawerView = mainActivity.drawerLayout.e(8388611);
-                if (drawerView != null && DrawerLayout.m(drawerView)) {
-                    mainActivity.drawerLayout.b(8388613);
+                if (mainActivity.mDrawerLayout.isDrawerOpen(8388611)) {
+                    mainActivity.mDrawerLayout.closeDrawer(8388611);
                     return;
                 } else {
-                    DrawerLayout drawerLayout = mainActivity.drawerLayout;
-                    View startDrawer = drawerLayout.e(8388611);
-                    if (startDrawer == null) {
-                        throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.j(8388611));
-                    }
-                    drawerLayout.p(startDrawer);
+                    DrawerLayout drawerLayout = mainActivity.mDrawerLayout;
+                    drawerLayout.openDrawer(8388611);
                     return;
                 }
             }

@@ -33,15 +33,15 @@ public final class RatingPromptTask extends TimerTask {
         switch (mode) {
             case 0:{
                 MainActivity act = this.activity;
-                if (act.dialogManager.getOpenCount(act.activityContext) >= 3) {
+                if (act.dialogManager.getOpenCount(act.self) >= 3) {
                     long timer = System.currentTimeMillis() - (long) (1000 * 60 * 60 * 48);
                     PreferenceStore readStore = act.dialogManager;
-                    Context readContext = act.activityContext;
+                    Context readContext = act.self;
                     readStore.context = readContext;
                     if (timer >= (readStore.preferences = readContext.getSharedPreferences((String) readStore.fileName, readStore.mode))
                             .getLong("lastRatingAPIDialogViewTime", 0L)) {
                         PreferenceStore dialogManager = this.activity.dialogManager;
-                        BaseAdActivity baseActivity = this.activity.activityContext;
+                        BaseAdActivity baseActivity = this.activity.self;
                         long currentTimeMillis = System.currentTimeMillis();
                         dialogManager.context = baseActivity;
                         SharedPreferences.Editor editor = (dialogManager.preferences = baseActivity.getSharedPreferences(
@@ -110,9 +110,9 @@ public final class RatingPromptTask extends TimerTask {
             default:{
                 MainActivity mainActivity = this.activity;
                 if (!AppASController.adsRemoved) {
-                    mainActivity.runOnUiThread(new androidx.activity.i_2(mainActivity, 17));
+                    mainActivity.runOnUiThread(new androidx.activity.ActivityRunnable(mainActivity, 17));
                 } else {
-                    Timer timer2 = mainActivity.adTimer;
+                    Timer timer2 = mainActivity.mTimer2;
                     if (timer2 != null) {
                         timer2.cancel();
                     }

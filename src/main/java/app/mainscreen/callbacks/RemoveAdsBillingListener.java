@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class RemoveAdsBillingListener implements Q0.b_2, Q0.e_2, Q0.q_2, Q0.p_2 {
+public final class RemoveAdsBillingListener implements Q0.b_2, Q0.e_2, Q0.q_2, Q0.p_2, Q0.f_2, Q0.h_2 {
     public final MainActivity activity;
 
     public RemoveAdsBillingListener(MainActivity activity) {
@@ -29,7 +29,7 @@ public final class RemoveAdsBillingListener implements Q0.b_2, Q0.e_2, Q0.q_2, Q
         if (result.a != 0) {
             if (result.a == 7) {
                 PreferenceStore dialogManager = this.activity.dialogManager;
-                BaseAdActivity baseAdActivity = this.activity.activityContext;
+                BaseAdActivity baseAdActivity = this.activity.self;
 
                 AppASController appASController = AppASController.instance;
                 dialogManager.setAdsRemoved(baseAdActivity, true);
@@ -103,7 +103,7 @@ public final class RemoveAdsBillingListener implements Q0.b_2, Q0.e_2, Q0.q_2, Q
                     int state = purchaseJSON.optInt("purchaseState", 1) != 4 ? 1 : 2;
                     if (state == 1) {
                         PreferenceStore dialogManager = mainActivity.dialogManager;
-                        BaseAdActivity baseAdActivity = mainActivity.activityContext;
+                        BaseAdActivity baseAdActivity = mainActivity.self;
 
                         AppASController appASController = AppASController.instance;
                         dialogManager.setAdsRemoved(baseAdActivity, true);
@@ -122,7 +122,7 @@ public final class RemoveAdsBillingListener implements Q0.b_2, Q0.e_2, Q0.q_2, Q
                         }
                     } else {
                         PreferenceStore dialogManager2 = mainActivity.dialogManager;
-                        BaseAdActivity baseAdActivity2 = mainActivity.activityContext;
+                        BaseAdActivity baseAdActivity2 = mainActivity.self;
 
                         AppASController appASController2 = AppASController.instance;
                         dialogManager2.setAdsRemoved(baseAdActivity2, false);
@@ -142,11 +142,12 @@ public final class RemoveAdsBillingListener implements Q0.b_2, Q0.e_2, Q0.q_2, Q
         }
     }
 
+    @Override
     public final void onRemoveAdsCleared(Q0.l_2 result) {
         if (result.a == 0) {
             MainActivity mainActivity = this.activity;
             PreferenceStore dialogManager = mainActivity.dialogManager;
-            BaseAdActivity baseAdActivity = mainActivity.activityContext;
+            BaseAdActivity baseAdActivity = mainActivity.self;
 
             AppASController appASController = AppASController.instance;
             dialogManager.setAdsRemoved(baseAdActivity, false);
@@ -155,6 +156,7 @@ public final class RemoveAdsBillingListener implements Q0.b_2, Q0.e_2, Q0.q_2, Q
         }
     }
 
+    @Override
     public final void onProductDetailsResult(Q0.l_2 result, List list) {
         for (Q0.o_2 details : (List<Q0.o_2>) list) {
             if (details.c.equals("remove_ads")) {
@@ -164,7 +166,7 @@ public final class RemoveAdsBillingListener implements Q0.b_2, Q0.e_2, Q0.q_2, Q
                     continue;
                 } else if (responseCode == 7) {
                     PreferenceStore dialogManager = this.activity.dialogManager;
-                    BaseAdActivity baseAdActivity = this.activity.activityContext;
+                    BaseAdActivity baseAdActivity = this.activity.self;
 
                     AppASController appASController = AppASController.instance;
                     dialogManager.setAdsRemoved(baseAdActivity, true);
@@ -172,7 +174,7 @@ public final class RemoveAdsBillingListener implements Q0.b_2, Q0.e_2, Q0.q_2, Q
                     this.activity.updateAdVisibility();
                 }
             } else {
-                this.activity.adCloseButton.setVisibility(8);
+                this.activity.iv_close_ad.setVisibility(8);
             }
         }
     }

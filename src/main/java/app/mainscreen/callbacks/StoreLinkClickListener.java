@@ -38,7 +38,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                         mainActivity.startActivity(intent);
                         return;
                     } else {
-                        Toast.makeText(mainActivity.activityContext, "No app found to open play store", 1).show();
+                        Toast.makeText(mainActivity.self, "No app found to open play store", 1).show();
                         return;
                     }
                 }
@@ -54,7 +54,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                         mainActivity.startActivity(intent2);
                         return;
                     } else {
-                        Toast.makeText(mainActivity.activityContext, "No app found to open play store", 1).show();
+                        Toast.makeText(mainActivity.self, "No app found to open play store", 1).show();
                         return;
                     }
                 }
@@ -70,7 +70,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                         mainActivity.startActivity(intent3);
                         return;
                     } else {
-                        Toast.makeText(mainActivity.activityContext, "No app found to open play store", 1).show();
+                        Toast.makeText(mainActivity.self, "No app found to open play store", 1).show();
                         return;
                     }
                 }

@@ -143,7 +143,7 @@ public class MainActivity extends BaseAdActivity {
      */
     public final void handlePurchase(Purchase purchase) {
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PENDING) {
-            dialogManager.setFlag(currentActivity, false);
+            dialogManager.setAdsRemoved(self, false);
             AppASController.adsRemoved = false;
             updateAdVisibility();
         } else if (!purchase.isAcknowledged()) {
@@ -225,7 +225,7 @@ public class MainActivity extends BaseAdActivity {
         this.mTimer.schedule(new RatingPromptTask(this, 0), 30000);
         this.menu = this.drawer_list.getMenu();
         this.txt_ad_menu.setOnClickListener(new MenuClickListener(this, 8));
-        dialogManager.init(currentActivity);
+        dialogManager.init(self);
         if (!AppASController.adsRemoved && dialogManager.shouldShowDialog()) {
             com.bumptech.glide.d_2.n(this);
         }
@@ -312,7 +312,7 @@ public class MainActivity extends BaseAdActivity {
         o_2 productInfo = this.productDetails;
         if (productInfo != null) {
             // Set to false before handing control to another screen, as rateASAUs also does.
-            AppOpenASManager.suppressNextAd = false;
+            AppOpenASManager.showAdOnResume = false;
             L0.c_2 paramsBuilder = new L0.c_2();
             paramsBuilder.t = productInfo;
             if (productInfo.a() != null) {
@@ -362,13 +362,13 @@ public class MainActivity extends BaseAdActivity {
             flowParams.e = com.google.android.gms.internal.play_billing.D_2.t(list);
             this.billingClient.d(this, flowParams);
         } else {
-            Toast.makeText(currentActivity, "Not Defined", Toast.LENGTH_SHORT).show();
+            Toast.makeText(self, "Not Defined", Toast.LENGTH_SHORT).show();
         }
     }
 
     public void rateASAUs(View view) {
         try {
-            AppOpenASManager.suppressNextAd = false;
+            AppOpenASManager.showAdOnResume = false;
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
         } catch (Exception e) {
             startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));

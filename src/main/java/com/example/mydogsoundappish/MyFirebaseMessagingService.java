@@ -1,10 +1,7 @@
 package com.example.mydogsoundappish;
 
-import B.o_2;
-
 import Z0.D_2;
 
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -16,6 +13,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -28,8 +28,6 @@ import l4.r_2;
 
 import notifications.ChannelHelper;
 
-import p.a_2;
-import p.j_2;
 
 /**
  * Turns messages that carry a notification payload into a local notification. Data-only messages
@@ -56,7 +54,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The data map is built once and cached. It keeps only String values and drops keys
         // starting with "google." or "gcm.", plus "from", "message_type" and "collapse_key".
         if (remoteMessage.t == null) {
-            a_2 arrayMap = new a_2();
+            ArrayMap<String, String> arrayMap = new ArrayMap<>();
             for (String next : extras.keySet()) {
                 Object obj = extras.get(next);
                 if (obj instanceof String) {
@@ -68,7 +66,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
             remoteMessage.t = arrayMap;
         }
-        j_2 data = remoteMessage.t;
+        SimpleArrayMap<String, String> data = remoteMessage.t;
         Log.d("FROM", extras.getString("from"));
         if (remoteNotification != null) {
             Bundle bundle = new Bundle();
@@ -83,31 +81,25 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             PendingIntent activity = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent, 201326592) : PendingIntent.getActivity(this, 0, intent, 134217728);
             // On API 26+ the notification is shown only if "default" matches the id of the channel
             // created below.
-            B.r_2 notificationBuilder = new B.r_2(this, "default");
-            Notification builtNotification = notificationBuilder.t;
-            notificationBuilder.e = B.r_2.b(remoteNotification.a);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "default");
+            notificationBuilder.setContentTitle(remoteNotification.a);
             String body = remoteNotification.b;
-            notificationBuilder.f = B.r_2.b(body);
-            notificationBuilder.c(true);
-            // Type 2 is RingtoneManager.TYPE_NOTIFICATION.
-            builtNotification.sound = RingtoneManager.getDefaultUri(2);
-            builtNotification.audioStreamType = -1;
-            builtNotification.audioAttributes = B.q_2.a(B.q_2.e(B.q_2.c(B.q_2.b(), 4), 5));
-            notificationBuilder.g = activity;
-            notificationBuilder.i = B.r_2.b("Hello");
-            notificationBuilder.d(BitmapFactory.decodeResource(getResources(), R.drawable.applogopng));
-            // -65536 is 0xFFFF0000, opaque red. The light is on for 1000 ms and off for 300 ms.
-            builtNotification.ledARGB = -65536;
-            builtNotification.ledOnMS = 1000;
-            builtNotification.ledOffMS = 300;
-            // & -2 clears bit 0 and | 1 sets it again, so bit 0 (FLAG_SHOW_LIGHTS) always ends up
-            // set and all other bits are kept.
-            builtNotification.flags = builtNotification.flags & -2 | 1;
+            notificationBuilder.setContentText(body);
+            notificationBuilder.setAutoCancel(true);
+            // Type 2 is RingtoneManager.TYPE_NOTIFICATION; the default stream, sonification
+            // content for notification usage.
+            notificationBuilder.setSound(RingtoneManager.getDefaultUri(2));
+            notificationBuilder.setContentIntent(activity);
+            notificationBuilder.setSubText("Hello");
+            notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.applogopng));
+            // -65536 is 0xFFFF0000, opaque red. The light is on for 1000 ms and off for 300 ms,
+            // which sets FLAG_SHOW_LIGHTS.
+            notificationBuilder.setLights(-65536, 1000, 300);
             // 2 is Notification.DEFAULT_VIBRATE.
-            builtNotification.defaults = 2;
+            notificationBuilder.setDefaults(2);
             this.notificationId++;
-            notificationBuilder.j = this.notificationId;
-            builtNotification.icon = R.drawable.applogopng;
+            notificationBuilder.setNumber(this.notificationId);
+            notificationBuilder.setSmallIcon(R.drawable.applogopng);
             try {
                 String pictureUrl = (String) data.getOrDefault("picture", null);
                 // A missing or empty URL skips the picture. The download blocks this thread. An
@@ -115,16 +107,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // picture.
                 if (!(pictureUrl == null || "".equals(pictureUrl))) {
                     Bitmap decodeStream = BitmapFactory.decodeStream(new URL(pictureUrl).openConnection().getInputStream());
-                    o_2 bigPictureStyle = new o_2();
+                    NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
                     IconCompat largeIcon = null;
                     // If the stream does not decode, the big-picture icon stays null.
                     if (decodeStream != null) {
                         largeIcon = IconCompat.createWithBitmap(decodeStream);
                     }
-                    bigPictureStyle.d = largeIcon;
-                    bigPictureStyle.b = B.r_2.b(body);
-                    bigPictureStyle.c = true;
-                    notificationBuilder.e(bigPictureStyle);
+                    bigPictureStyle.bigPicture(largeIcon == null ? null : largeIcon.getBitmap());
+                    bigPictureStyle.setSummaryText(body);
+                    notificationBuilder.setStyle(bigPictureStyle);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -148,7 +139,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
             if (notificationManager != null) {
-                notificationManager.notify(0, notificationBuilder.a());
+                notificationManager.notify(0, notificationBuilder.build());
             }
         }
     }

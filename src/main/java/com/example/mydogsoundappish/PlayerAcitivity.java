@@ -1,7 +1,5 @@
 package com.example.mydogsoundappish;
 
-import adrequest.AdRequest;
-import adrequest.AdRequestBuilder;
 
 import android.content.Context;
 import android.content.Intent;
@@ -108,11 +106,11 @@ public class PlayerAcitivity extends BaseAdActivity implements MediaPlayer.OnCom
 
         // The banner loads only when ads are enabled. Otherwise it is GONE, so it takes no layout
         // space.
-        if (!AppASController.adsDisabled)
+        if (!AppASController.adsRemoved)
         {
-            AdRequestBuilder requestBuilder = new AdRequestBuilder(3, 0);
-            AdRequest adRequest = new AdRequest(requestBuilder);
-            adView.loadAd(adRequest);
+            G1.e_2 requestBuilder = new G1.e_2(3, 0);
+            G1.f_2 adRequest = new G1.f_2(requestBuilder);
+            adView.b(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }

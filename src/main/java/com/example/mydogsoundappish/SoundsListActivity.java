@@ -71,7 +71,7 @@ public class SoundsListActivity extends BaseAdActivity implements OnSoundClickLi
             likedSounds = new ArrayList<>(set);
         }
         likedSounds = likedSounds;
-        prepareAds(this);
+        loadBannerAd(this);
 
         // "favsounds" keeps only entries whose audioPath is in likedSounds.
         if (category.equals("favsounds")) {
@@ -99,7 +99,7 @@ public class SoundsListActivity extends BaseAdActivity implements OnSoundClickLi
             }
         }
         // The interstitial is shown only when ads are enabled.
-        if(!AppASController.adsDisabled)
+        if(!AppASController.adsRemoved)
         {
             showInterstitialAd(this);
         }

@@ -3,10 +3,6 @@ package com.example.mydogsoundappish;
 import consenttask.ConsentLoadTask;
 import consenttask.ConsentTimeout;
 
-import consentinfo.ConsentInformation;
-import consentinfo.ConsentRequestBuilder;
-import consentinfo.ConsentRequestParameters;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,16 +12,13 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.activity.ActivityRunnable;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.bumptech.glide.GlideCompat;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 
-import registry.ActivityRegistry;
-import registry.RegistryCallback;
+import prefs.PreferenceStore;
 
-import rating.DialogManager;
-
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import app.mainscreen.callbacks.BaseAdActivity;
@@ -33,7 +26,6 @@ import app.mainscreen.callbacks.BillingListener;
 import app.mainscreen.callbacks.ConsentInfoListener;
 
 import consentcore.ConsentLoader;
-import consentcore.ConsentManager;
 import consentcore.ConsentProvider;
 import consentcore.ConsentStore;
 import consentcore.ConsentUtils;
@@ -45,7 +37,7 @@ import consentrequest.ConsentRequestConfig;
  * opens MainActivity and finishes.
  */
 public class SplashScreenActivity extends BaseAdActivity {
-    public ConsentInformation consentInfo;
+    public Q0.d_2 consentInfo;
     public Handler handler;
     public final ActivityRunnable launchMainRunnable = new ActivityRunnable(this, 19);
     public int retryCount = 0;
@@ -54,48 +46,35 @@ public class SplashScreenActivity extends BaseAdActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        // Switch the shared mode to 1 and refresh every registered instance
-        if (ActivityRegistry.mode != 1) {
-            ActivityRegistry.mode = 1;
-            Object lock = ActivityRegistry.lock;
-            // The iteration holds the registry lock so the instance list cannot change meanwhile.
-            // References whose instance was collected return null and are skipped.
-            synchronized (lock) {
-                for (WeakReference reference : (Iterable<WeakReference>) ActivityRegistry.instances) {
-                    ActivityRegistry instance = (ActivityRegistry) reference.get();
-                    if (instance != null) {
-                        ((RegistryCallback) instance).refresh(true, true);
-                    }
-                }
-            }
-        }
+        // Night mode off (1) for every activity of the app
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         Button btnRetry = findViewById(R.id.buttonRetryAdConsent);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
         // Count launches for the rating dialog
-        int launchCount = dialogManager.getCounter(hostContext);
-        DialogManager manager = dialogManager;
-        Context context = hostContext;
+        int launchCount = dialogManager.getOpenCount(self);
+        PreferenceStore manager = dialogManager;
+        Context context = self;
         manager.context = context;
-        SharedPreferences.Editor editor = (manager.preferences = context.getSharedPreferences((String) manager.name, manager.mode)).edit();
+        SharedPreferences.Editor editor = (manager.preferences = context.getSharedPreferences((String) manager.fileName, manager.mode)).edit();
         manager.editor = editor;
         // Stores the previous count plus one; a count of 2 becomes 3. commit() writes
         // synchronously, so the value is on disk before the splash continues.
         editor.putInt("ratingDialogFirstTimeCounter", launchCount + 1);
         ((SharedPreferences.Editor) manager.editor).commit();
-        ConsentRequestBuilder builder = new ConsentRequestBuilder(this);
-          builder.listener = new BillingListener(this);
-        ConsentRequestParameters params = new ConsentRequestParameters();
+        Q0.c_2 builder = new Q0.c_2(this);
+          builder.c = new BillingListener(this);
+        Q0.m_2 params = new Q0.m_2();
 
-        // This request tags under-age consent as true, while the request sent in onStart sets it
-        // false.
-        params.tagForUnderAgeOfConsent = true;
-        params.debugMode = false;
-                   builder.params = params;
-        consentInfo = builder.build();
-        consentInfo.requestConsentInfoUpdate(new BillingListener(this));
+        // The billing client enables pending purchases for one-time products (a), not for
+        // prepaid plans (b).
+        params.a = true;
+        params.b = false;
+                   builder.a = params;
+        consentInfo = builder.a();
+        consentInfo.g(new BillingListener(this));
         }
 
 
@@ -111,7 +90,7 @@ public class SplashScreenActivity extends BaseAdActivity {
         handler = new Handler();
         // With ads enabled, the consent request continues the flow. Without ads, the main screen
         // opens after a fixed 1000 ms.
-        if (!AppASController.adsDisabled) {
+        if (!AppASController.adsRemoved) {
         ArrayList<String> deviceIdsList = new ArrayList<String>();
             Context context = getApplicationContext();
         deviceIdsList.add("84A996ABE0A9F5592D33BDB27FA628F9");
@@ -122,11 +101,11 @@ public class SplashScreenActivity extends BaseAdActivity {
             requestConfig.tagForUnderAgeOfConsent = false;
             requestConfig.appId = null;
             requestConfig.debugSettings = null;
-            ConsentManager consentManager = (ConsentManager) ((ConsentStore) ConsentProvider.getInstance(this).store).get();
+            o2.a0_2 consentManager = (o2.a0_2) ((ConsentStore) ConsentProvider.getInstance(this).store).get();
             ConsentInfoListener listener = new ConsentInfoListener(this, this, consentManager);
             ConsentTimeout failureListener = new ConsentTimeout(8);
             // Mark the request as running, then load the consent info in the background
-            synchronized (consentManager.lock) {
+            synchronized (consentManager.d) {
                 // The flag is set under the manager's lock, before the load task is queued.
                 consentManager.requestInProgress = true;
             }
@@ -144,7 +123,7 @@ public class SplashScreenActivity extends BaseAdActivity {
         // Pending launch posts are removed first, so a queued one cannot start MainActivity a
         // second time.
         handler.removeCallbacks(launchMainRunnable);
-        Intent i = new Intent(hostContext, MainActivity.class);
+        Intent i = new Intent(self, MainActivity.class);
 
         startActivity(i);
         // Finishing removes the splash from the back stack.

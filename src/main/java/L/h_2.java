@@ -1,0 +1,17 @@
+// Failure answer for consent-form loading: logs the error.
+package L;
+
+import android.util.Log;
+
+public final class h_2 implements c3.c_2 {
+    private final int kind;
+
+    public h_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onConsentFailure(Q0.k_2 error) {
+        Log.w("TAGSplashConsentDi_", "consent form failure " + kind + ": " + error.a + ": " + error.b);
+    }
+}

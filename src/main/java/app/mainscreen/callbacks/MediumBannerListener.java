@@ -1,0 +1,30 @@
+package app.mainscreen.callbacks;
+
+import android.app.Activity;
+import android.util.Log;
+import android.widget.LinearLayout;
+
+import com.example.mydogsoundappish.R;
+import com.google.android.gms.ads.AdView;
+
+/** The low-floor banner, last of the chain: a loaded one goes into banner_container. */
+public final class MediumBannerListener extends G1.b_2 {
+    public final AdView adView;
+    public final Activity activity;
+
+    public MediumBannerListener(AdView adView, Activity activity) {
+        this.adView = adView;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void c(G1.j_2 error) {
+        Log.d("2323LOWBANNER", "Failed: " + error.c);
+    }
+
+    @Override
+    public final void e() {
+        Log.d("2323LOWBANNER", "Loaded low banner");
+        ((LinearLayout) activity.findViewById(R.id.banner_container)).addView(adView);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the ad request. Also the one test hook of every ad loader (banner, interstitial,
+// app-open): each load is filled unless a test marked its ad unit id as unfilled.
+package G1;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Consumer;
+
+public final class f_2 {
+    public static final Set<String> unfilledUnitIds = new HashSet<>();
+
+    public f_2(e_2 builder) {
+    }
+
+    public static void markUnfilled(String adUnitId) {
+        unfilledUnitIds.add(adUnitId);
+    }
+
+    // Answers a load later on the main looper: filled, or unfilled with an error message.
+    public static void answer(String adUnitId, Runnable filled, Consumer<String> unfilled) {
+        boolean noFill = unfilledUnitIds.contains(adUnitId);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (noFill) {
+                unfilled.accept("No fill for ad unit " + adUnitId);
+            } else {
+                filled.run();
+            }
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an ad show error.
+package X1;
+
+public final class o_2 {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the review-flow result receiver: any result completes the flow task.
+package Z2;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+public final class c_2 extends ResultReceiver {
+    private final w2.j_2 source;
+
+    public c_2(Handler handler, w2.j_2 source) {
+        super(handler);
+        this.source = source;
+    }
+
+    @Override
+    protected void onReceiveResult(int resultCode, Bundle resultData) {
+        source.b(null);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for a review request runnable: kind 0 runs the given request, kind 2 answers review info.
+package a3;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+
+public final class h_2 implements Runnable {
+    private final Object owner;
+    private final w2.j_2 source;
+    private final Object request;
+    private final int kind;
+
+    public h_2(Object owner, w2.j_2 source, Object request, int kind) {
+        this.owner = owner;
+        this.source = source;
+        this.request = request;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 0) {
+            ((Runnable) request).run();
+            return;
+        }
+        Z2.e_2 manager = (Z2.e_2) owner;
+        Z2.e_2.c.e("requestInAppReview answered locally (%s)", new Object[]{manager.b});
+        Intent intent = new Intent().setPackage(manager.b);
+        PendingIntent pending = PendingIntent.getActivity(manager.d, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        source.b(new Z2.b_2(pending, false));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the review service connection: no binding; requests run on the main looper.
+package a3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.emoji2.text.t_2;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class j_2 {
+    public final Object f = new Object();
+    public final Set<w2.j_2> e = new HashSet<>();
+    public final AtomicInteger k = new AtomicInteger();
+    public final t_2 b;
+    private Handler handler;
+
+    public j_2(t_2 logger) {
+        this.b = logger;
+    }
+
+    public synchronized Handler a() {
+        if (handler == null) handler = new Handler(Looper.getMainLooper());
+        return handler;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the messaging library's service: turns message and new-token intents into c(...) / d(...).
+package com.google.firebase.messaging;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import l4.g_2;
+import l4.r_2;
+
+public class FirebaseMessagingService extends g_2 {
+    @Override
+    public void a(Intent intent) {
+        String action = intent.getAction();
+        if ("com.google.android.c2dm.intent.RECEIVE".equals(action)) {
+            Bundle extras = intent.getExtras();
+            c(new r_2(extras != null ? extras : new Bundle()));
+        } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(action)) {
+            d(intent.getStringExtra("token"));
+        }
+    }
+
+    public void c(r_2 message) {
+    }
+
+    public void d(String token) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an object that makes a copy of itself.
+package common;
+
+public interface Copyable {
+    Object copy();
+}

@@ -1,0 +1,48 @@
+// Stand-in for the consent library's info-update task: runs on the loader's thread, updates the
+// manager (required only when the test hook says so) and answers on the main thread.
+package consenttask;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import consentcore.ConsentLoader;
+import consentrequest.ConsentRequestConfig;
+
+public final class ConsentLoadTask implements Runnable {
+    private final ConsentLoader loader;
+    private final c3.d_2 onSuccess;
+    private final c3.c_2 onFailure;
+
+    public ConsentLoadTask(ConsentLoader loader, Activity activity, ConsentRequestConfig config, c3.d_2 onSuccess, c3.c_2 onFailure) {
+        this.loader = loader;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+    }
+
+    @Override
+    public void run() {
+        o2.a0_2 manager = loader.manager;
+        Handler main = new Handler(Looper.getMainLooper());
+        try {
+            synchronized (manager.d) {
+                // Consent once obtained stays obtained.
+                int status = manager.status == 3 ? 3 : manager.required ? 2 : 1;
+                manager.status = status;
+                c3.b_2 requirement = status == 1 ? c3.b_2.NOT_REQUIRED : c3.b_2.REQUIRED;
+                manager.a.b.edit().putString("privacy_options_requirement_status", requirement.name()).commit();
+                if (status == 2) {
+                    manager.c.b.set(new o2.k_2(manager));
+                }
+                manager.e = true;
+                manager.requestInProgress = false;
+            }
+            main.post(onSuccess::onConsentInfoUpdateSuccess);
+        } catch (RuntimeException e) {
+            synchronized (manager.d) {
+                manager.requestInProgress = false;
+            }
+            main.post(() -> onFailure.onConsentFailure(new Q0.k_2(1, String.valueOf(e))));
+        }
+    }
+}

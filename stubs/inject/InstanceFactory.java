@@ -1,0 +1,5 @@
+// Stand-in for a component factory role; no member of it is called.
+package inject;
+
+public interface InstanceFactory {
+}

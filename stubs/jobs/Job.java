@@ -1,0 +1,5 @@
+// Stand-in for a unit of work.
+package jobs;
+
+public interface Job extends Runnable {
+}

@@ -1,0 +1,35 @@
+// Stand-in for the consent library's component: reaches the form loader; loads and shows the form
+// when consent is required.
+package o2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import consentcore.ConsentProvider;
+
+public final class c_2 {
+    private static c_2 instance;
+    public final W_2 f;
+
+    private c_2(W_2 f) {
+        this.f = f;
+    }
+
+    // Rebuilt when the test hook has replaced the consent state.
+    public static synchronized c_2 h(Context context) {
+        a0_2 manager = ConsentProvider.getInstance(context).store.get();
+        if (instance == null || instance.f.a() != manager.c) {
+            instance = new c_2(new W_2(manager.c));
+        }
+        return instance;
+    }
+
+    public static void loadAndShowIfRequired(Activity activity, c3.a_2 onDismissed) {
+        a0_2 manager = ConsentProvider.getInstance(activity).store.get();
+        if (manager.b() == 2 && manager.c.b.get() != null) {
+            h(activity).f.a().a(form -> form.a(activity, onDismissed), onDismissed::a);
+        } else {
+            onDismissed.a(null);
+        }
+    }
+}

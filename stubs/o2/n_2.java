@@ -1,0 +1,17 @@
+// Stand-in for the consent library's form loader: answers with the available form, else a failure.
+package o2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class n_2 {
+    public final AtomicReference<k_2> b = new AtomicReference<>();
+
+    public void a(c3.e_2 onLoaded, c3.c_2 onFailure) {
+        k_2 form = b.get();
+        if (form != null) {
+            onLoaded.g(form);
+        } else {
+            onFailure.onConsentFailure(new Q0.k_2(3, "No available form can be built."));
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a task handed between workers; w2.s_2 is the implementation.
+package tasks;
+
+public interface PendingResult extends w2.i_2 {
+    void j(w2.d_2 listener);
+}

@@ -1,0 +1,52 @@
+// Stand-in for a task: completes once with a result or an exception; listeners run on completion.
+package w2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class s_2 implements i_2 {
+    private final Object lock = new Object();
+    private boolean done;
+    private Object result;
+    private Exception error;
+    private List<d_2> listeners = new ArrayList<>();
+
+    @Override
+    public boolean g() {
+        synchronized (lock) {
+            return done && error == null;
+        }
+    }
+
+    @Override
+    public Object e() {
+        synchronized (lock) {
+            if (!done) throw new IllegalStateException("Task is not yet complete");
+            if (error != null) throw new RuntimeException(error);
+            return result;
+        }
+    }
+
+    public void j(d_2 listener) {
+        synchronized (lock) {
+            if (!done) {
+                listeners.add(listener);
+                return;
+            }
+        }
+        listener.e(this);
+    }
+
+    public void k(Object value, Exception ex) {
+        List<d_2> pending;
+        synchronized (lock) {
+            if (done) throw new IllegalStateException("Task is already complete");
+            done = true;
+            result = value;
+            error = ex;
+            pending = listeners;
+            listeners = null;
+        }
+        for (d_2 listener : pending) listener.e(this);
+    }
+}
