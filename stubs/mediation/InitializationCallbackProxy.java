@@ -1,4 +1,5 @@
-// Stand-in for the proxy of a remote InitializationCallback: code 1 carries the status list.
+// Stand-in for the proxy of a remote InitializationCallback: code 1 carries the status list; a
+// failed call is logged, as the notice has no answer.
 package mediation;
 
 import android.os.IBinder;
@@ -8,6 +9,7 @@ import android.os.RemoteException;
 import java.util.List;
 
 import app.mediation.ads.RemoteProxyBase;
+import util.AdsLog;
 
 public final class InitializationCallbackProxy extends RemoteProxyBase implements InitializationCallback {
     public InitializationCallbackProxy(IBinder remote, String descriptor, int unused) {
@@ -15,9 +17,13 @@ public final class InitializationCallbackProxy extends RemoteProxyBase implement
     }
 
     @Override
-    public void onInitializationFinished(List statuses) throws RemoteException {
+    public void onInitializationComplete(List statuses) {
         Parcel data = obtainParcel();
         data.writeTypedList(statuses);
-        transact(data, 1);
+        try {
+            transact(data, 1);
+        } catch (RemoteException e) {
+            AdsLog.w("Initialization callback failed: " + e);
+        }
     }
 }

@@ -4,7 +4,7 @@ package w2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class s_2 implements i_2 {
+public final class s_2 implements i_2, tasks.PendingResult {
     private final Object lock = new Object();
     private boolean done;
     private Object result;

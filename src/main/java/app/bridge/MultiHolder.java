@@ -186,9 +186,9 @@ public final class MultiHolder implements SessionListener, Receiver, Copyable, J
         this.kind = 15;
         behavior.getClass();
         // Both values already lie within 0..1, so the clamp stores them unchanged.
-        behavior.x = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        behavior.y = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        behavior.v = 0;
+        behavior.setStartAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.1f), 1.0f));
+        behavior.setEndAlphaSwipeDistance(Math.min(Math.max(0.0f, 0.6f), 1.0f));
+        behavior.setSwipeDirection(0);
     }
 
     public MultiHolder(MaterialButtonToggleGroup group) {

@@ -1,5 +1,6 @@
 package app.mediation.ads;
 
+import mediation.ParcelUtils;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -18,65 +19,65 @@ public final class MediationAdapterListenerProxy extends RemoteProxyBase impleme
 
   @Override
   public final void onAdLoaded() throws RemoteException {
-    send(obtainData(), 1);
+    transact(obtainParcel(), 1);
   }
 
   @Override
   public final void onAdFailedToLoad(int errorCode) throws RemoteException {
-    Parcel m = obtainData();
+    Parcel m = obtainParcel();
     m.writeInt(errorCode);
     // Code 3 carries the error code as its only argument.
-    send(m, 3);
+    transact(m, 3);
   }
 
   @Override
   public final void onAdOpened() throws RemoteException {
-    send(obtainData(), 6);
+    transact(obtainParcel(), 6);
   }
 
   @Override
   public final void onAdClosed() throws RemoteException {
-    send(obtainData(), 2);
+    transact(obtainParcel(), 2);
   }
 
   @Override
   public final void onRewardedEvent(String type, int amount) throws RemoteException {
-    Parcel m = obtainData();
+    Parcel m = obtainParcel();
     m.writeInt(amount);
     m.writeString(type);
-    send(m, 22);
+    transact(m, 22);
   }
 
   @Override
   public final void onAppEvent(String name, String data) throws RemoteException {
-    Parcel m = obtainData();
+    Parcel m = obtainParcel();
     m.writeString(name);
     m.writeString(data);
-    send(m, 9);
+    transact(m, 9);
   }
 
   @Override
   public final void onAppEventWithData(EventPayload payload, String data) throws RemoteException {
-    Parcel m = obtainData();
-    ParcelHelper.writeInterface(m, payload);
+    Parcel m = obtainParcel();
+    ParcelUtils.writeStrongInterface(m, payload);
     m.writeString(data);
-    send(m, 10);
+    transact(m, 10);
   }
 
   @Override
   public final void onAdImpression() throws RemoteException {
-    send(obtainData(), 5);
+    transact(obtainParcel(), 5);
   }
 
   @Override
   public final void onAdClicked() throws RemoteException {
-    send(obtainData(), 8);
+    transact(obtainParcel(), 8);
   }
 
   @Override
   public final void onNativeAdMetadata(AdMetadataParcel metadata) throws RemoteException {
-    Parcel m = obtainData();
-    ParcelHelper.writeParcelable(m, metadata);
-    send(m, 23);
+    Parcel m = obtainParcel();
+    ParcelUtils.writeParcelable(m, metadata);
+    transact(m, 23);
   }
 }

@@ -1,5 +1,6 @@
 package app.mediation.ads;
 
+import mediation.ParcelUtils;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,7 +27,7 @@ public abstract class MediationListenerStub extends RemoteStubBase {
   }
 
   @Override
-  public final boolean handleTransaction(int code, Parcel data, Parcel reply) {
+  public final boolean onTransact(int code, Parcel data, Parcel reply) {
     IInterface result = null;
     int flag;
     String text;
@@ -67,7 +68,7 @@ public abstract class MediationListenerStub extends RemoteStubBase {
           result = new RemoteImage(drawable, uri, scale, width, height);
         }
         reply.writeNoException();
-        ParcelHelper.writeInterface(reply, result);
+        ParcelUtils.writeStrongInterface(reply, result);
         return true;
       }
       case 6:
@@ -100,23 +101,23 @@ public abstract class MediationListenerStub extends RemoteStubBase {
           }
         }
         reply.writeNoException();
-        ParcelHelper.writeInterface(reply, result);
+        ParcelUtils.writeStrongInterface(reply, result);
         return true;
       }
       // Code 12 always replies with a null interface.
       case 12:
         reply.writeNoException();
-        ParcelHelper.writeInterface(reply, result);
+        ParcelUtils.writeStrongInterface(reply, result);
         return true;
       case 13:
         ((com.google.ads.mediation.a_2) ((NativeMapperStub) this).mapper).getClass();
         reply.writeNoException();
-        ParcelHelper.writeInterface(reply, result);
+        ParcelUtils.writeStrongInterface(reply, result);
         return true;
       case 14:
         ((com.google.ads.mediation.a_2) ((NativeMapperStub) this).mapper).getClass();
         reply.writeNoException();
-        ParcelHelper.writeInterface(reply, result);
+        ParcelUtils.writeStrongInterface(reply, result);
         return true;
       case 15: {
         Object override = ((com.google.ads.mediation.a_2) ((NativeMapperStub) this).mapper).k;
@@ -124,32 +125,32 @@ public abstract class MediationListenerStub extends RemoteStubBase {
         // RemoteObject.
         if (override == null) {
           reply.writeNoException();
-          ParcelHelper.writeInterface(reply, result);
+          ParcelUtils.writeStrongInterface(reply, result);
           return true;
         }
         result = new RemoteObject(override);
         reply.writeNoException();
-        ParcelHelper.writeInterface(reply, result);
+        ParcelUtils.writeStrongInterface(reply, result);
         return true;
       }
       case 16: {
         Bundle extras = ((com.google.ads.mediation.a_2) ((NativeMapperStub) this).mapper).l;
         reply.writeNoException();
-        ParcelHelper.writeBundle(reply, extras);
+        ParcelUtils.writeBundle(reply, extras);
         return true;
       }
       case 17: {
         // The boolean is sent as an int, 1 for true and 0 for false.
         flag = ((com.google.ads.mediation.a_2) ((NativeMapperStub) this).mapper).m ? 1 : 0;
         reply.writeNoException();
-        ClassLoader loader = ParcelHelper.classLoader;
+        ClassLoader loader = ParcelUtils.classLoader;
         reply.writeInt(flag);
         return true;
       }
       case 18: {
         flag = ((com.google.ads.mediation.a_2) ((NativeMapperStub) this).mapper).n ? 1 : 0;
         reply.writeNoException();
-        ClassLoader loader = ParcelHelper.classLoader;
+        ClassLoader loader = ParcelUtils.classLoader;
         reply.writeInt(flag);
         return true;
       }
@@ -161,7 +162,7 @@ public abstract class MediationListenerStub extends RemoteStubBase {
         // All binder arguments are read before finishReading is called. The mapper is only touched
         // after that.
         RemoteObjectHandle viewHandle = RemoteObject.asInterface(data.readStrongBinder());
-        ParcelHelper.finishReading(data);
+        ParcelUtils.enforceEnd(data);
         Object mapper = ((NativeMapperStub) this).mapper;
         View view = (View) RemoteObject.unwrap(viewHandle);
         ((com.google.ads.mediation.a_2) mapper).getClass();
@@ -174,7 +175,7 @@ public abstract class MediationListenerStub extends RemoteStubBase {
         // The three binders are read in the order view, first map, second map. This order must
         // match the sender.
         RemoteObjectHandle secondMapHandle = RemoteObject.asInterface(data.readStrongBinder());
-        ParcelHelper.finishReading(data);
+        ParcelUtils.enforceEnd(data);
         Object mapper = ((NativeMapperStub) this).mapper;
         HashMap firstMap = (HashMap) RemoteObject.unwrap(firstMapHandle);
         HashMap secondMap = (HashMap) RemoteObject.unwrap(secondMapHandle);
@@ -186,7 +187,7 @@ public abstract class MediationListenerStub extends RemoteStubBase {
       }
       case 22: {
         RemoteObjectHandle viewHandle = RemoteObject.asInterface(data.readStrongBinder());
-        ParcelHelper.finishReading(data);
+        ParcelUtils.enforceEnd(data);
         Object mapper = ((NativeMapperStub) this).mapper;
         View view = (View) RemoteObject.unwrap(viewHandle);
         ((com.google.ads.mediation.a_2) mapper).getClass();

@@ -1,0 +1,5 @@
+// Stand-in for a session subscriber.
+package app.subscribers;
+
+public interface Subscriber {
+}
