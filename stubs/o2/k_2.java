@@ -19,7 +19,6 @@ public final class k_2 {
                     synchronized (manager.d) {
                         manager.status = 3;
                     }
-                    manager.c.b.set(null);
                     onDismissed.a(null);
                 })
                 .show();
