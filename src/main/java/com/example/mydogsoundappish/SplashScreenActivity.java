@@ -33,7 +33,7 @@ import consentcore.ConsentUtils;
 import consentrequest.ConsentRequestConfig;
 
 /**
- * Sets the registry mode, counts launches for the rating dialog and requests consent info. It then
+ * Turns night mode off, counts launches for the rating dialog and requests consent info. It then
  * opens MainActivity and finishes.
  */
 public class SplashScreenActivity extends BaseAdActivity {
