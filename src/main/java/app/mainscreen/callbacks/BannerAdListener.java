@@ -151,14 +151,18 @@ public final class BannerAdListener extends G1.b_2 {
             case 0:{
                 BaseAdActivity.interstitialShown = true;
                 Log.d("2323HIGHBANNER", "Loaded banner");
-                ((LinearLayout) ((Activity) this.delegate).findViewById(R.id.banner_container)).addView((AdView) this.lock);
+                if (((AdView) this.lock).getParent() == null) {
+                    ((LinearLayout) ((Activity) this.delegate).findViewById(R.id.banner_container)).addView((AdView) this.lock);
+                }
                 return;
             }
 
             case 1:{
                 BaseAdActivity.interstitialShown = true;
                 Log.d("2323MEDIUMBANNER", "Loaded medium banner");
-                ((LinearLayout) ((Activity) this.delegate).findViewById(R.id.banner_container)).addView((AdView) this.lock);
+                if (((AdView) this.lock).getParent() == null) {
+                    ((LinearLayout) ((Activity) this.delegate).findViewById(R.id.banner_container)).addView((AdView) this.lock);
+                }
                 return;
             }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.example.mydogsoundappish.R;
 import com.google.android.gms.ads.AdView;
 
-/** The low-floor banner, last of the chain: a loaded one goes into banner_container. */
+/** The low-floor banner, last of the chain: a loaded one goes into banner_container once. */
 public final class MediumBannerListener extends G1.b_2 {
     public final AdView adView;
     public final Activity activity;
@@ -25,6 +25,8 @@ public final class MediumBannerListener extends G1.b_2 {
     @Override
     public final void e() {
         Log.d("2323LOWBANNER", "Loaded low banner");
-        ((LinearLayout) activity.findViewById(R.id.banner_container)).addView(adView);
+        if (adView.getParent() == null) {
+            ((LinearLayout) activity.findViewById(R.id.banner_container)).addView(adView);
+        }
     }
 }

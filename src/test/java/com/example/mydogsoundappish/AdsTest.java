@@ -13,6 +13,7 @@ import app.mainscreen.callbacks.BaseAdActivity;
 import app.mediation.formats.LoadedAd;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
@@ -60,14 +61,20 @@ public class AdsTest {
         return Robolectric.buildActivity(c, new Intent().putExtra(key, value)).setup().get();
     }
 
-    /** Job 12: the banner fills banner_container on the high, medium or low floor, or stays empty. */
+    /** Job 12: the banner fills banner_container on the high, medium or low floor, or stays empty; a refresh keeps one. */
     @Test
     public void bannerFallsThroughFloors() {
         for (int i = 0; i < 4; i++) {
             unfill(i, R.string.adMobBanner, 2131820674, 2131820572);
             Activity a = start(DogBreedsActivity.class, "", "");
             idle();
-            assertEquals(i < 3 ? 1 : 0, ((ViewGroup) a.findViewById(R.id.banner_container)).getChildCount());
+            ViewGroup container = a.findViewById(R.id.banner_container);
+            assertEquals(i < 3 ? 1 : 0, container.getChildCount());
+            if (i < 3) {
+                ((AdView) container.getChildAt(0)).b(new G1.f_2(new G1.e_2(3, 0)));
+                idle();
+                assertEquals(1, container.getChildCount());
+            }
         }
         assertEquals(View.VISIBLE, start(PlayerAcitivity.class, "category", "dogsound").findViewById(R.id.adView).getVisibility());
     }
