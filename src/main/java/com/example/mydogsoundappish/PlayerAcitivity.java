@@ -123,6 +123,12 @@ public class PlayerAcitivity extends BaseAdActivity implements MediaPlayer.OnCom
         {
              playList=    loadSounds(getApplicationContext(), category, false);
         }
+        // No sound at this index (no liked sounds, or a category missing from the JSON): there is
+        // nothing to play, so the screen closes.
+        if (index >= playList.size()) {
+            finish();
+            return;
+        }
         previousButton.setOnClickListener(new PlayerClickListener(this, 0));
         nextButton.setOnClickListener(new PlayerClickListener(this, 1));
         getResources().getIdentifier("img_" + (index+1), "drawable", getPackageName());

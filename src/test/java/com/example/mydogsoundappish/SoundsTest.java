@@ -106,7 +106,7 @@ public class SoundsTest {
         assertEquals("TrainingSounds", i.getStringExtra("category"));
     }
 
-    /** Job 7: a like stores the audioPath and favourites list only liked sounds. */
+    /** Job 7: a like stores the audioPath and favourites list only liked sounds; the player closes on an unliked one. */
     @Test
     public void likesFillFavourites() {
         SoundsListActivity a = list("NatureSounds");
@@ -119,6 +119,8 @@ public class SoundsTest {
         assertEquals("Birds", ((TextView) row(f, 0, R.id.soundName)).getText().toString());
         row(f, 0, R.id.like).performClick();
         assertTrue(a.getSharedPreferences("liked", 0).getStringSet("like", null).isEmpty());
+        row(f, 0, 0).performClick();
+        assertTrue(Robolectric.buildActivity(PlayerAcitivity.class, shadowOf(f).getNextStartedActivity()).create().get().isFinishing());
     }
 
     /** Job 8: title, image, duration, play/pause, progress, seek, completion, onStop. */
