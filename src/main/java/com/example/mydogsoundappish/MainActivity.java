@@ -280,14 +280,30 @@ public class MainActivity extends BaseAdActivity {
         updateAdVisibility();
         this.iv_close_ad.setOnClickListener(new StoreLinkClickListener(this, 0));
         this.expired_ad = AnimationUtils.loadAnimation(this, R.anim.blinkani);
-        // First run after 1000 ms, then every 10000 ms for as long as mTimer2 is not cancelled.
+        // First run after 1000 ms, then every 10000 ms until mTimer2 is cancelled (ads removed, or
+        // the screen destroyed).
         this.mTimer2.schedule(new RatingPromptTask(this, 1), 1000, 10000);
-        // hf is kept so that updateAdVisibility can reach its banner.
-        this.hf = new HomeFragment();
-        FragmentManager fragmentManager = helper;
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.frameLayout, this.hf, "home");
-        transaction.commit();
+        // hf is kept so that updateAdVisibility can reach its banner. A recreated screen has it
+        // restored already, so it is added only once.
+        this.hf = (HomeFragment) helper.findFragmentByTag("home");
+        if (this.hf == null) {
+            this.hf = new HomeFragment();
+            FragmentManager fragmentManager = helper;
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.frameLayout, this.hf, "home");
+            transaction.commit();
+        }
+    }
+
+    /**
+     * The timers and the exit dialog are this screen's: a recreated screen starts its own.
+     */
+    @Override
+    public final void onDestroy() {
+        this.mTimer.cancel();
+        this.mTimer2.cancel();
+        promoDialog.dismiss();
+        super.onDestroy();
     }
 
     /**

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import app.mainscreen.callbacks.RatingPromptTask;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +84,19 @@ public class MainScreenTest {
         }
         click(R.id.dogBreeds);
         assertEquals(".DogBreedsActivity null", opened());
+    }
+
+    /** Job 2: a recreated screen keeps the one restored HomeFragment; the old screen's timers are cancelled. */
+    @Test
+    public void recreate() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity old = c.get();
+        MainActivity now = c.recreate().get();
+        assertEquals(1, ((ViewGroup) now.findViewById(R.id.frameLayout)).getChildCount());
+        assertSame(now.hf, now.helper.findFragmentByTag("home"));
+        assertThrows(IllegalStateException.class, () -> old.mTimer.schedule(new RatingPromptTask(old, 0), 1));
+        assertThrows(IllegalStateException.class, () -> old.mTimer2.schedule(new RatingPromptTask(old, 1), 1));
+        c.destroy();
     }
 
     /** Job 3: every MenuClickListener and StoreLinkClickListener case: links, drawer, favourites, checkout, dismiss, exit. */
