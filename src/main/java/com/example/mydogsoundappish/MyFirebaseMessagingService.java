@@ -21,6 +21,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import l4.q_2;
@@ -106,7 +107,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // IOException is only printed, and the notification is still posted without the
                 // picture.
                 if (!(pictureUrl == null || "".equals(pictureUrl))) {
-                    Bitmap decodeStream = BitmapFactory.decodeStream(new URL(pictureUrl).openConnection().getInputStream());
+                    InputStream pictureStream = new URL(pictureUrl).openConnection().getInputStream();
+                    Bitmap decodeStream = BitmapFactory.decodeStream(pictureStream);
+                    pictureStream.close();
                     NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
                     IconCompat largeIcon = null;
                     // If the stream does not decode, the big-picture icon stays null.
