@@ -12,6 +12,7 @@ import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.DogBreedsActivity;
 import com.example.mydogsoundappish.R;
 import com.example.mydogsoundappish.SoundsListActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /** The home entries: one per sound category, the breed list, and a banner. */
@@ -30,7 +31,7 @@ public class HomeFragment extends Fragment {
         if (AppASController.adsRemoved) {
             bannerView.setVisibility(View.GONE);
         } else {
-            ((AdView) bannerView).b(new G1.f_2(new G1.e_2(3, 0)));
+            ((AdView) bannerView).loadAd(new AdRequest(new AdRequest.Builder()));
         }
         return view;
     }

@@ -1,4 +1,4 @@
-// Stand-in for a loaded app-open ad: loads via G1.f_2.answer; show() reports shown, then dismissed.
+// Stand-in for a loaded app-open ad: loads via AdRequest.answer; show() reports shown, then dismissed.
 package app.mediation.formats;
 
 import android.app.Activity;
@@ -6,16 +6,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import G1.f_2;
 import app.mediation.ads.AdLoadError;
 import app.mediation.callbacks.FullScreenAdCallback;
 import app.mediation.loading.AdLoadCallback;
 
+import com.google.android.gms.ads.AdRequest;
+
 public final class LoadedAd {
     private FullScreenAdCallback callback;
 
-    public static void loadAd(Context context, String adUnitId, f_2 request, AdLoadCallback cb) {
-        f_2.answer(adUnitId, () -> cb.onLoadSuccess(new LoadedAd()), message -> cb.onLoadFailure(new AdLoadError(message)));
+    public static void loadAd(Context context, String adUnitId, AdRequest request, AdLoadCallback cb) {
+        AdRequest.answer(adUnitId, () -> cb.onLoadSuccess(new LoadedAd()), message -> cb.onLoadFailure(new AdLoadError(message)));
     }
 
     public void setFullScreenCallback(FullScreenAdCallback callback) {

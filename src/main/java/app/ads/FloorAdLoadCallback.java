@@ -9,6 +9,7 @@ import app.mediation.loading.AdLoadCallback;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
 import com.example.mydogsoundappish.R;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Date;
 
@@ -17,15 +18,15 @@ import java.util.Date;
  * normal through NormalFloorAdLoadCallback.
  */
 public final class FloorAdLoadCallback extends AdLoadCallback {
-    public final G1.f_2 listener;
+    public final AdRequest adRequest;
     public final AppOpenASManager manager;
     // 0: high floor, otherwise medium floor
     public final int switching_id;
 
-    public FloorAdLoadCallback(AppOpenASManager appOpenASManager, G1.f_2 adLoadListener, int switchingId) {
+    public FloorAdLoadCallback(AppOpenASManager appOpenASManager, AdRequest adRequest, int switchingId) {
         this.switching_id = switchingId;
         this.manager = appOpenASManager;
-        this.listener = adLoadListener;
+        this.adRequest = adRequest;
     }
 
     public final void handleAdLoaded(LoadedAd loadedAd) {
@@ -52,7 +53,6 @@ public final class FloorAdLoadCallback extends AdLoadCallback {
     public final void onLoadFailure(AdLoadError adLoadError) {
         Object message = adLoadError.message;
         int switchingId = this.switching_id;
-        G1.f_2 adLoadListener = this.listener;
         AppOpenASManager appOpenASManager = this.manager;
         switch (switchingId) {
             case 0:
@@ -62,8 +62,8 @@ public final class FloorAdLoadCallback extends AdLoadCallback {
                 Log.e("771_fetchAdHighFloor", "Failed: " + (String) message);
                 appOpenASManager.loadedAd = null;
                 AppASController appASController = appOpenASManager.controller;
-                // A failed high floor retries at the medium floor, passing the same listener on.
-                LoadedAd.loadAd(appASController, appASController.getString(R.string.app_open_floor_medium), adLoadListener, new FloorAdLoadCallback(appOpenASManager, adLoadListener, 1));
+                // A failed high floor retries at the medium floor, passing the same request on.
+                LoadedAd.loadAd(appASController, appASController.getString(R.string.app_open_floor_medium), adRequest, new FloorAdLoadCallback(appOpenASManager, adRequest, 1));
                 return;
             default:
                 Log.e("771_fetchAMediumFloor", "Failed: " + (String) message);
@@ -71,7 +71,7 @@ public final class FloorAdLoadCallback extends AdLoadCallback {
                 AppOpenASManager.cachedAd = null;
                 AppASController appASController2 = appOpenASManager.controller;
                 // A failed medium floor drops to the normal floor, the last step in the chain.
-                LoadedAd.loadAd(appASController2, appASController2.getString(R.string.app_open_floor_normal), adLoadListener, new NormalFloorAdLoadCallback(appOpenASManager));
+                LoadedAd.loadAd(appASController2, appASController2.getString(R.string.app_open_floor_normal), adRequest, new NormalFloorAdLoadCallback(appOpenASManager));
                 return;
         }
     }

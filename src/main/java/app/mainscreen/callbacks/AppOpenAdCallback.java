@@ -1,8 +1,10 @@
 package app.mainscreen.callbacks;
 
 import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenAdCallback extends k3.b_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final int mode;
 
     public AppOpenAdCallback(int mode) {
@@ -10,7 +12,7 @@ public final class AppOpenAdCallback extends k3.b_2 {
     }
 
     @Override
-    public final void l() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.mode) {
             case 0:
                 AppOpenASManager.fullScreenAdClosed = true;
@@ -20,7 +22,7 @@ public final class AppOpenAdCallback extends k3.b_2 {
     }
 
     @Override
-    public final void m(X1.o_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         switch (this.mode) {
             case 0:
                 AppOpenASManager.fullScreenAdClosed = true;
@@ -28,7 +30,7 @@ public final class AppOpenAdCallback extends k3.b_2 {
     }
 
     @Override
-    public final void n() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.mode) {
             case 0:
                 AppOpenASManager.fullScreenAdClosed = false;

@@ -12,15 +12,19 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import com.example.mydogsoundappish.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class BannerAdListener extends G1.b_2 {
+public final class BannerAdListener extends AdListener {
     public Object delegate;
     public final Object lock;
     public final Object source;
     public final int kind;
 
-    public BannerAdListener(AdView adView, Activity activity, G1.f_2 request, int kind) {
+    public BannerAdListener(AdView adView, Activity activity, AdRequest request, int kind) {
         this.kind = kind;
         this.lock = adView;
         this.delegate = activity;
@@ -34,14 +38,14 @@ public final class BannerAdListener extends G1.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         int kind = this.kind;
         switch (kind) {
             case 2:
                 synchronized (this.lock) {
-                    G1.b_2 listener = (G1.b_2) this.delegate;
+                    AdListener listener = (AdListener) this.delegate;
                     if (listener != null) {
-                        listener.a();
+                        listener.onAdClosed();
                     }
                 }
             default:
@@ -50,14 +54,14 @@ public final class BannerAdListener extends G1.b_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onAdClicked() {
         int kind = this.kind;
         switch (kind) {
             case 2:
                 synchronized (this.lock) {
-                    G1.b_2 listener = (G1.b_2) this.delegate;
+                    AdListener listener = (AdListener) this.delegate;
                     if (listener != null) {
-                        listener.b();
+                        listener.onAdClicked();
                     }
                 }
             default:
@@ -66,38 +70,36 @@ public final class BannerAdListener extends G1.b_2 {
     }
 
     @Override
-    public final void c(G1.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.kind) {
             case 0:{
                 AdView adView = (AdView) this.lock;
-                adView.a();
+                adView.destroy();
                 adView.removeAllViews();
                 BaseAdActivity.interstitialShown = false;
                 Activity activity = (Activity) this.delegate;
-                G1.f_2 request = (G1.f_2) this.source;
+                AdRequest request = (AdRequest) this.source;
                 AdView adView3 = new AdView(activity);
-                G1.g_2 adSize = G1.g_2.h;
-                adView3.setAdSize(adSize);
+                adView3.setAdSize(AdSize.BANNER);
                 adView3.setAdUnitId(activity.getString(2131820674));
-                adView3.b(request);
+                adView3.loadAd(request);
                 adView3.setAdListener(new BannerAdListener(adView3, activity, request, 1));
                 return;
             }
 
             case 1:{
                 AdView adView4 = (AdView) this.lock;
-                adView4.a();
+                adView4.destroy();
                 adView4.removeAllViews();
                 Activity activity2 = (Activity) this.delegate;
-                G1.f_2 request2 = (G1.f_2) this.source;
+                AdRequest request2 = (AdRequest) this.source;
                 if (!BaseAdActivity.interstitialShown) {
                     AdView adView5 = new AdView(activity2);
-                    G1.g_2 adSize3 = G1.g_2.h;
-                    adView5.setAdSize(adSize3);
+                    adView5.setAdSize(AdSize.BANNER);
                     adView5.setAdUnitId(activity2.getString(2131820572));
                     MediumBannerListener mediumAdListener = new MediumBannerListener(adView5, activity2);
                     adView5.setAdListener(mediumAdListener);
-                    adView5.b(request2);
+                    adView5.loadAd(request2);
                 }
                 BaseAdActivity.interstitialShown = false;
                 return;
@@ -119,9 +121,9 @@ public final class BannerAdListener extends G1.b_2 {
 
                 controller.M(clientInfo);
                 synchronized (this.lock) {
-                    G1.b_2 listener = (G1.b_2) this.delegate;
+                    AdListener listener = (AdListener) this.delegate;
                     if (listener != null) {
-                        listener.c(error);
+                        listener.onAdFailedToLoad(error);
                     }
                 }
                 return;
@@ -130,14 +132,14 @@ public final class BannerAdListener extends G1.b_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         int kind = this.kind;
         switch (kind) {
             case 2:
                 synchronized (this.lock) {
-                    G1.b_2 listener = (G1.b_2) this.delegate;
+                    AdListener listener = (AdListener) this.delegate;
                     if (listener != null) {
-                        listener.d();
+                        listener.onAdImpression();
                     }
                 }
             default:
@@ -146,7 +148,7 @@ public final class BannerAdListener extends G1.b_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         switch (this.kind) {
             case 0:{
                 BaseAdActivity.interstitialShown = true;
@@ -182,9 +184,9 @@ public final class BannerAdListener extends G1.b_2 {
 
                 controller.M(clientInfo);
                 synchronized (this.lock) {
-                    G1.b_2 listener = (G1.b_2) this.delegate;
+                    AdListener listener = (AdListener) this.delegate;
                     if (listener != null) {
-                        listener.e();
+                        listener.onAdLoaded();
                     }
                 }
                 return;
@@ -193,14 +195,14 @@ public final class BannerAdListener extends G1.b_2 {
     }
 
     @Override
-    public final void f() {
+    public final void onAdOpened() {
         int kind = this.kind;
         switch (kind) {
             case 2:
                 synchronized (this.lock) {
-                    G1.b_2 listener = (G1.b_2) this.delegate;
+                    AdListener listener = (AdListener) this.delegate;
                     if (listener != null) {
-                        listener.f();
+                        listener.onAdOpened();
                     }
                 }
             default:

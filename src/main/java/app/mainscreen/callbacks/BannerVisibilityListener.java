@@ -1,8 +1,10 @@
 package app.mainscreen.callbacks;
 
 import com.example.mydogsoundappish.MainActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class BannerVisibilityListener extends G1.b_2 {
+public final class BannerVisibilityListener extends AdListener {
     public final MainActivity activity;
 
     public BannerVisibilityListener(MainActivity mainActivity) {
@@ -10,13 +12,13 @@ public final class BannerVisibilityListener extends G1.b_2 {
     }
 
     @Override
-    public final void c(G1.j_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         this.activity.adView.setVisibility(8);
         this.activity.adLabel.setVisibility(8);
     }
 
     @Override
-    public final void e() {
+    public final void onAdLoaded() {
         this.activity.adLabel.setVisibility(0);
     }
 }

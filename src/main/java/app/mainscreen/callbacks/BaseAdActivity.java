@@ -18,7 +18,10 @@ import androidx.fragment.app.FragmentManager;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.R;
 import com.example.mydogsoundappish.SplashScreenActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.measurement.n0_2;
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -46,7 +49,7 @@ import org.json.JSONObject;
  */
 public abstract class BaseAdActivity extends androidx.appcompat.app.AppCompatActivity {
    public BaseAdActivity self;
-   public static Q1.a_2 interstitialAd;
+   public static InterstitialAd interstitialAd;
    public static int adCounter;
    public static boolean interstitialShown;
    public PreferenceStore dialogManager;
@@ -61,13 +64,13 @@ public abstract class BaseAdActivity extends androidx.appcompat.app.AppCompatAct
     */
    public static void loadBannerAd(Activity activity) {
       if(!AppASController.adsRemoved) {
-         G1.e_2 adRequestBuilder = new G1.e_2(3, 0);
-         G1.f_2 loader = new G1.f_2(adRequestBuilder);
+         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+         AdRequest adRequest = new AdRequest(adRequestBuilder);
          AdView adView = new AdView(activity);
-         adView.setAdSize(G1.g_2.h);
+         adView.setAdSize(AdSize.BANNER);
          adView.setAdUnitId(activity.getString(R.string.adMobBanner));
-         adView.b(loader);
-         adView.setAdListener(new BannerAdListener(adView, activity, loader, 0));
+         adView.loadAd(adRequest);
+         adView.setAdListener(new BannerAdListener(adView, activity, adRequest, 0));
       } else {
          activity.findViewById(R.id.adView).setVisibility(8);
       }
@@ -94,16 +97,16 @@ public abstract class BaseAdActivity extends androidx.appcompat.app.AppCompatAct
                dialog.show();
             }
 
-            G1.e_2 builder = new G1.e_2(3, 0);
+            AdRequest.Builder builder = new AdRequest.Builder();
             ((g0_2) builder.s).j = 5000;
-            // The same request object is also passed as loadListener, so the medium and low
+            // The same request object is also passed as adRequest, so the medium and low
             // fallbacks reuse it.
-            G1.f_2 loader = new G1.f_2(builder);
-            Q1.a_2.a(activity, activity.getString(2131820629), loader, new InterstitialLoader(ad, dialog, activity, loader));
+            AdRequest adRequest = new AdRequest(builder);
+            InterstitialAd.load(activity, activity.getString(2131820629), adRequest, new InterstitialLoader(ad, dialog, activity, adRequest));
             // This acts on the ad already stored by an earlier load. The one requested above
             // replaces it when its load callback runs.
             if(BaseAdActivity.interstitialAd != null) {
-               BaseAdActivity.interstitialAd.b(new AppOpenAdCallback(1));
+               BaseAdActivity.interstitialAd.setFullScreenContentCallback(new AppOpenAdCallback(1));
             }
          }
 

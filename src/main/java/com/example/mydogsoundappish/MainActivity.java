@@ -42,6 +42,7 @@ import app.mainscreen.callbacks.StoreLinkClickListener;
 import com.android.billingclient.api.Purchase;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 
@@ -261,9 +262,9 @@ public class MainActivity extends BaseAdActivity {
         // The banner is requested only while ads are not removed. Otherwise the banner, its
         // progress view and its label are hidden up front.
         if (!AppASController.adsRemoved) {
-            G1.e_2 adRequestBuilder = new G1.e_2(3, 0);
-            G1.f_2 adRequest = new G1.f_2(adRequestBuilder);
-            this.adView.b(adRequest);
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
+            this.adView.loadAd(adRequest);
             this.adView.setAdListener(new BannerVisibilityListener(this));
         } else {
             this.adView.setVisibility(8);

@@ -17,6 +17,7 @@ import androidx.activity.ActivityRunnable;
 
 import com.bumptech.glide.Glide;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.io.BufferedReader;
@@ -108,9 +109,9 @@ public class PlayerAcitivity extends BaseAdActivity implements MediaPlayer.OnCom
         // space.
         if (!AppASController.adsRemoved)
         {
-            G1.e_2 requestBuilder = new G1.e_2(3, 0);
-            G1.f_2 adRequest = new G1.f_2(requestBuilder);
-            adView.b(adRequest);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
+            adView.loadAd(adRequest);
         } else {
             adView.setVisibility(View.GONE);
         }

@@ -13,6 +13,7 @@ import app.mainscreen.callbacks.BaseAdActivity;
 import app.mediation.formats.LoadedAd;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -42,7 +43,7 @@ public class AdsTest {
         AppOpenASManager.showAdOnResume = true;
         AppOpenASManager.isShowing = false;
         AppOpenASManager.fullScreenAdClosed = false;
-        G1.f_2.unfilledUnitIds.clear();
+        AdRequest.unfilledUnitIds.clear();
         FirebaseAnalytics.getInstance(app).a.events.clear();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
@@ -53,7 +54,7 @@ public class AdsTest {
 
     private void unfill(int i, int... ids) {
         if (i > 0) {
-            G1.f_2.markUnfilled(app.getString(ids[i - 1]));
+            AdRequest.markUnfilled(app.getString(ids[i - 1]));
         }
     }
 
@@ -71,7 +72,7 @@ public class AdsTest {
             ViewGroup container = a.findViewById(R.id.banner_container);
             assertEquals(i < 3 ? 1 : 0, container.getChildCount());
             if (i < 3) {
-                ((AdView) container.getChildAt(0)).b(new G1.f_2(new G1.e_2(3, 0)));
+                ((AdView) container.getChildAt(0)).loadAd(new AdRequest(new AdRequest.Builder()));
                 idle();
                 assertEquals(1, container.getChildCount());
             }

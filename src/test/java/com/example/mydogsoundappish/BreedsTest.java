@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import app.mainscreen.callbacks.BaseAdActivity;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
+import com.google.android.gms.ads.AdRequest;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.util.List;
@@ -30,7 +31,7 @@ public class BreedsTest {
         AppASController.adsRemoved = false;
         BaseAdActivity.adCounter = 0;
         BaseAdActivity.interstitialAd = null;
-        G1.f_2.unfilledUnitIds.clear();
+        AdRequest.unfilledUnitIds.clear();
     }
 
     private static String text(android.app.Activity a, int id) {

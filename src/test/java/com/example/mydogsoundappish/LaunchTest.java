@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
+import com.google.android.gms.ads.AdRequest;
 import consentcore.ConsentProvider;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
@@ -34,7 +35,7 @@ public class LaunchTest {
         prefs = app.getSharedPreferences("ratingDialogPrefs", 0);
         AppASController.adsRemoved = false;
         Q0.d_2.reset();
-        G1.f_2.unfilledUnitIds.clear();
+        AdRequest.unfilledUnitIds.clear();
         ConsentProvider.setConsentRequiredForTest(false);
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import app.mainscreen.callbacks.RatingPromptTask;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import java.time.Duration;
 import org.junit.After;
@@ -33,7 +34,7 @@ public class MainScreenTest {
     public void start() {
         AppASController.adsRemoved = false;
         Q0.d_2.reset();
-        G1.f_2.unfilledUnitIds.clear();
+        AdRequest.unfilledUnitIds.clear();
         a = Robolectric.buildActivity(MainActivity.class).setup().get();
         prefs = a.getSharedPreferences("ratingDialogPrefs", 0);
     }
@@ -141,8 +142,8 @@ public class MainScreenTest {
         assertTrue(d.isShowing());
         assertEquals(View.VISIBLE, a.adLabel.getVisibility());
         a.adView.setAdUnitId("u");
-        G1.f_2.markUnfilled("u");
-        a.adView.b(new G1.f_2(new G1.e_2(3, 0)));
+        AdRequest.markUnfilled("u");
+        a.adView.loadAd(new AdRequest(new AdRequest.Builder()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, a.adView.getVisibility());
         assertEquals(View.GONE, a.adLabel.getVisibility());

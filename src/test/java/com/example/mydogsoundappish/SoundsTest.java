@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.mainscreen.callbacks.BaseAdActivity;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
+import com.google.android.gms.ads.AdRequest;
 import java.time.Duration;
 import java.util.Collections;
 import org.junit.Before;
@@ -29,7 +30,7 @@ public class SoundsTest {
         AppASController.adsRemoved = false;
         BaseAdActivity.adCounter = 0;
         BaseAdActivity.interstitialAd = null;
-        G1.f_2.unfilledUnitIds.clear();
+        AdRequest.unfilledUnitIds.clear();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(65050, 0));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the banner ad view: loads via G1.f_2.answer and reports through a
+// Stand-in for the banner ad view: loads via AdRequest.answer and reports through a
 // BannerAdListener(i0_2) whose delegate is the listener set by the caller.
 package com.google.android.gms.ads;
 
@@ -6,10 +6,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import G1.b_2;
-import G1.f_2;
-import G1.g_2;
-import G1.j_2;
 import M1.i0_2;
 import app.mainscreen.callbacks.BannerAdListener;
 
@@ -27,32 +23,32 @@ public final class AdView extends FrameLayout {
     }
 
     // The size does not change what the stand-in loads.
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         synchronized (reporter.lock) {
             reporter.delegate = listener;
         }
     }
 
-    public void b(f_2 request) {
-        f_2.answer(adUnitId, () -> {
+    public void loadAd(AdRequest request) {
+        AdRequest.answer(adUnitId, () -> {
             if (!destroyed) {
-                reporter.e();
+                reporter.onAdLoaded();
             }
         }, message -> {
             if (!destroyed) {
-                reporter.c(new j_2(message));
+                reporter.onAdFailedToLoad(new LoadAdError(message));
             }
         });
     }
 
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 }

@@ -9,6 +9,7 @@ import app.ads.FloorAdLoadCallback;
 import app.mediation.formats.LoadedAd;
 
 import com.example.mydogsoundappish.R;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Loads app-open ads through the floor chain and shows one when the app comes back to the
@@ -34,7 +35,7 @@ public class AppOpenASManager implements Application.ActivityLifecycleCallbacks 
         if (AppASController.adsRemoved) {
             return;
         }
-        G1.f_2 request = new G1.f_2(new G1.e_2(3, 0));
+        AdRequest request = new AdRequest(new AdRequest.Builder());
         LoadedAd.loadAd(controller, controller.getString(R.string.app_open_floor_high), request, new FloorAdLoadCallback(this, request, 0));
     }
 

@@ -1,18 +1,21 @@
-// Stand-in for the ad request. Also the one test hook of every ad loader (banner, interstitial,
-// app-open): each load is filled unless a test marked its ad unit id as unfilled.
-package G1;
+// Stand-in for the ad request and its builder (`s` holds the request settings, timeout `j`). Also
+// the one test hook of every ad loader (banner, interstitial, app-open): each load is filled unless
+// a test marked its ad unit id as unfilled.
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import M1.g0_2;
 
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Consumer;
 
-public final class f_2 {
+public final class AdRequest {
     public static final Set<String> unfilledUnitIds = new HashSet<>();
 
-    public f_2(e_2 builder) {
+    public AdRequest(Builder builder) {
     }
 
     public static void markUnfilled(String adUnitId) {
@@ -29,5 +32,9 @@ public final class f_2 {
                 filled.run();
             }
         });
+    }
+
+    public static final class Builder {
+        public final g0_2 s = new g0_2();
     }
 }
