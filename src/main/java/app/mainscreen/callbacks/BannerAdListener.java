@@ -81,7 +81,7 @@ public final class BannerAdListener extends AdListener {
                 AdRequest request = (AdRequest) this.source;
                 AdView adView3 = new AdView(activity);
                 adView3.setAdSize(AdSize.BANNER);
-                adView3.setAdUnitId(activity.getString(2131820674));
+                adView3.setAdUnitId(activity.getString(R.string.adMobBannerMedium));
                 adView3.loadAd(request);
                 adView3.setAdListener(new BannerAdListener(adView3, activity, request, 1));
                 return;
@@ -96,7 +96,7 @@ public final class BannerAdListener extends AdListener {
                 if (!BaseAdActivity.interstitialShown) {
                     AdView adView5 = new AdView(activity2);
                     adView5.setAdSize(AdSize.BANNER);
-                    adView5.setAdUnitId(activity2.getString(2131820572));
+                    adView5.setAdUnitId(activity2.getString(R.string.adMobBannerLow));
                     MediumBannerListener mediumAdListener = new MediumBannerListener(adView5, activity2);
                     adView5.setAdListener(mediumAdListener);
                     adView5.loadAd(request2);

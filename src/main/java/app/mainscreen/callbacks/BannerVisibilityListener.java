@@ -1,5 +1,7 @@
 package app.mainscreen.callbacks;
 
+import android.view.View;
+
 import com.example.mydogsoundappish.MainActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -13,12 +15,12 @@ public final class BannerVisibilityListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        this.activity.adView.setVisibility(8);
-        this.activity.adLabel.setVisibility(8);
+        this.activity.adView.setVisibility(View.GONE);
+        this.activity.adLabel.setVisibility(View.GONE);
     }
 
     @Override
     public final void onAdLoaded() {
-        this.activity.adLabel.setVisibility(0);
+        this.activity.adLabel.setVisibility(View.VISIBLE);
     }
 }

@@ -10,6 +10,8 @@ import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.view.WindowManager;
 import android.widget.Toast;
 
@@ -60,7 +62,7 @@ public abstract class BaseAdActivity extends androidx.appcompat.app.AppCompatAct
    }
 
    /**
-    * With ads removed, the layout's adView is hidden (8 is View.GONE) and no banner is built.
+    * With ads removed, the layout's adView is hidden and no banner is built.
     */
    public static void loadBannerAd(Activity activity) {
       if(!AppASController.adsRemoved) {
@@ -72,7 +74,7 @@ public abstract class BaseAdActivity extends androidx.appcompat.app.AppCompatAct
          adView.loadAd(adRequest);
          adView.setAdListener(new BannerAdListener(adView, activity, adRequest, 0));
       } else {
-         activity.findViewById(R.id.adView).setVisibility(8);
+         activity.findViewById(R.id.adView).setVisibility(View.GONE);
       }
 
    }
@@ -91,7 +93,7 @@ public abstract class BaseAdActivity extends androidx.appcompat.app.AppCompatAct
             dialog.setContentView(R.layout.loader);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setLayout(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if(!(activity instanceof SplashScreenActivity)) {
                dialog.show();
@@ -102,7 +104,7 @@ public abstract class BaseAdActivity extends androidx.appcompat.app.AppCompatAct
             // The same request object is also passed as adRequest, so the medium and low
             // fallbacks reuse it.
             AdRequest adRequest = new AdRequest(builder);
-            InterstitialAd.load(activity, activity.getString(2131820629), adRequest, new InterstitialLoader(ad, dialog, activity, adRequest));
+            InterstitialAd.load(activity, activity.getString(R.string.adMobIHigh), adRequest, new InterstitialLoader(ad, dialog, activity, adRequest));
             // This acts on the ad already stored by an earlier load. The one requested above
             // replaces it when its load callback runs.
             if(BaseAdActivity.interstitialAd != null) {

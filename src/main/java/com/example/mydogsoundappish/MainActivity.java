@@ -12,12 +12,14 @@ import Q0.o_2;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -84,40 +86,40 @@ public class MainActivity extends BaseAdActivity {
 
     /**
      * menu is used without a null check, so this must run after onCreate has assigned it. The ad
-     * views are null-checked. Visibility 8 is View.GONE and 0 is View.VISIBLE.
+     * views are null-checked.
      */
     public final void updateAdVisibility() {
         if (AppASController.adsRemoved) {
             ImageView imageView = this.iv_close_ad;
             if (imageView != null) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             AdView adView = this.adView;
             if (adView != null) {
-                adView.setVisibility(8);
+                adView.setVisibility(View.GONE);
             }
             TextView textView = this.adLabel;
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             Dialog dialog = promoDialog;
             if (dialog != null) {
                 // The dialog's progress view is only ever hidden here; the else branch leaves it
                 // alone.
-                dialog.findViewById(R.id.progress).setVisibility(8);
+                dialog.findViewById(R.id.progress).setVisibility(View.GONE);
             }
         } else {
             ImageView imageView2 = this.iv_close_ad;
             if (imageView2 != null) {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
             AdView adView2 = this.adView;
             if (adView2 != null) {
-                adView2.setVisibility(0);
+                adView2.setVisibility(View.VISIBLE);
             }
             TextView textView2 = this.adLabel;
             if (textView2 != null) {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
             }
         }
         if (this.menu.findItem(R.id.action_treading) != null) {
@@ -130,10 +132,10 @@ public class MainActivity extends BaseAdActivity {
             View view = homeFragment.bannerView;
             if (adsRemoved) {
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             } else if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -242,9 +244,8 @@ public class MainActivity extends BaseAdActivity {
         // promoDialog is static, so each onCreate replaces the instance that updateAdVisibility
         // and onBackPressed use.
         promoDialog = new Dialog(this);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView
-        // below.
-        promoDialog.requestWindowFeature(1);
+        // It has to be requested before setContentView below.
+        promoDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         View inflate = View.inflate(this, R.layout.recomend, null);
         TextView textView = (TextView) inflate.findViewById(R.id.btn_rating);
         TextView textView2 = (TextView) inflate.findViewById(R.id.btn_close);
@@ -267,16 +268,15 @@ public class MainActivity extends BaseAdActivity {
             this.adView.loadAd(adRequest);
             this.adView.setAdListener(new BannerVisibilityListener(this));
         } else {
-            this.adView.setVisibility(8);
-            inflate.findViewById(R.id.progress).setVisibility(8);
-            this.adLabel.setVisibility(8);
+            this.adView.setVisibility(View.GONE);
+            inflate.findViewById(R.id.progress).setVisibility(View.GONE);
+            this.adLabel.setVisibility(View.GONE);
         }
         textView.setOnClickListener(new MenuClickListener(this, 9));
         textView3.setOnClickListener(new MenuClickListener(this, 10));
         textView2.setOnClickListener(new MenuClickListener(this, 0));
         promoDialog.setContentView(inflate);
-        // -7829368 is 0xFF888888, an opaque grey.
-        promoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(-7829368));
+        promoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.GRAY));
         // Must stay after menu, adView and adLabel are assigned above.
         updateAdVisibility();
         this.iv_close_ad.setOnClickListener(new StoreLinkClickListener(this, 0));

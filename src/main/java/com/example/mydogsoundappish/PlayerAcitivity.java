@@ -101,7 +101,7 @@ public class PlayerAcitivity extends BaseAdActivity implements MediaPlayer.OnCom
         titleText = findViewById(R.id.sound_title);
         adView = findViewById(R.id.adView);
         ImageView backBtn = findViewById(R.id.back);
-        ImageView secondaryButton = findViewById(2131231113);
+        ImageView secondaryButton = findViewById(R.id.next);
         playPauseButton = findViewById(R.id.playButton);
         mediaPlayer = new MediaPlayer();
 

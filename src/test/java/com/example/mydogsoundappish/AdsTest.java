@@ -66,7 +66,7 @@ public class AdsTest {
     @Test
     public void bannerFallsThroughFloors() {
         for (int i = 0; i < 4; i++) {
-            unfill(i, R.string.adMobBanner, 2131820674, 2131820572);
+            unfill(i, R.string.adMobBanner, R.string.adMobBannerMedium, R.string.adMobBannerLow);
             Activity a = start(DogBreedsActivity.class, "", "");
             idle();
             ViewGroup container = a.findViewById(R.id.banner_container);
@@ -96,7 +96,7 @@ public class AdsTest {
     public void everyThirdCallRunsInterstitialChain() {
         Activity a = start(DogBreedsActivity.class, "", "");
         for (int i = 0; i < 4; i++) {
-            unfill(i, 2131820629, R.string.adMobIMedium, R.string.adMobILow);
+            unfill(i, R.string.adMobIHigh, R.string.adMobIMedium, R.string.adMobILow);
             BaseAdActivity.adCounter = 0;
             BaseAdActivity.interstitialAd = null;
             AppOpenASManager.fullScreenAdClosed = false;
