@@ -13,7 +13,7 @@ import mediation.ParcelUtils;
 import debug.DebugListener;
 import util.AdsLog;
 import util.MainHandlerHolder;
-import androidx.activity.ActivityRunnable;
+import com.example.mydogsoundappish.ActivityRunnable;
 
 import java.util.Collections;
 import java.util.List;

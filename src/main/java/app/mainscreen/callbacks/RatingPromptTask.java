@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.emoji2.text.t_2;
 
+import com.example.mydogsoundappish.ActivityRunnable;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.MainActivity;
 import com.google.android.gms.common.api.Status;
@@ -110,7 +111,7 @@ public final class RatingPromptTask extends TimerTask {
             default:{
                 MainActivity mainActivity = this.activity;
                 if (!AppASController.adsRemoved) {
-                    mainActivity.runOnUiThread(new androidx.activity.ActivityRunnable(mainActivity, 17));
+                    mainActivity.runOnUiThread(new ActivityRunnable(mainActivity, 17));
                 } else {
                     Timer timer2 = mainActivity.mTimer2;
                     if (timer2 != null) {

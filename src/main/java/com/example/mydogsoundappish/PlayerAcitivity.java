@@ -13,8 +13,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.activity.ActivityRunnable;
-
 import com.bumptech.glide.Glide;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.google.android.gms.ads.AdRequest;

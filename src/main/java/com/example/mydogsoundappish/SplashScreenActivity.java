@@ -11,7 +11,6 @@ import android.os.Handler;
 import android.view.WindowManager;
 import android.widget.Button;
 
-import androidx.activity.ActivityRunnable;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.bumptech.glide.GlideCompat;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package com.example.mydogsoundappish;
 
 import android.media.MediaPlayer;
 
@@ -8,9 +8,6 @@ import app.mediation.formats.LoadedAd;
 
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
-import com.example.mydogsoundappish.MainActivity;
-import com.example.mydogsoundappish.PlayerAcitivity;
-import com.example.mydogsoundappish.SplashScreenActivity;
 
 import java.util.Collections;
 
