@@ -2,10 +2,11 @@ package app.mainscreen.callbacks;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
 
 import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
 import com.example.mydogsoundappish.MainActivity;
@@ -49,22 +50,22 @@ public final class MenuClickListener implements View.OnClickListener {
                             toast.cancel();
                         }
 
-                        Toast makeText = Toast.makeText(mainActivity.self, "No app found to open play store", 1);
+                        Toast makeText = Toast.makeText(mainActivity.self, "No app found to open play store", Toast.LENGTH_LONG);
                         mainActivity.toast = makeText;
-                        makeText.setGravity(17, 0, 0);
+                        makeText.setGravity(Gravity.CENTER, 0, 0);
                         mainActivity.toast.show();
                         return;
                     }
             }
             case 4:
-                mainActivity.mDrawerLayout.closeDrawer(8388611);
+                mainActivity.mDrawerLayout.closeDrawer(GravityCompat.START);
                 mainActivity.rate.performClick();
                 return;
             case 5:
-                mainActivity.mDrawerLayout.closeDrawer(8388611);
+                mainActivity.mDrawerLayout.closeDrawer(GravityCompat.START);
                 return;
             case 6:
-                mainActivity.mDrawerLayout.closeDrawer(8388611);
+                mainActivity.mDrawerLayout.closeDrawer(GravityCompat.START);
                 com.bumptech.glide.d_2.n(mainActivity);
                 return;
             case 7:
@@ -80,16 +81,15 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 3:{
                 mainActivity.rateASAUs(view);
-                mainActivity.mDrawerLayout.closeDrawer(8388611);
+                mainActivity.mDrawerLayout.closeDrawer(GravityCompat.START);
                 return;
             }
             case 8:{
-                if (mainActivity.mDrawerLayout.isDrawerOpen(8388611)) {
-                    mainActivity.mDrawerLayout.closeDrawer(8388611);
+                if (mainActivity.mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    mainActivity.mDrawerLayout.closeDrawer(GravityCompat.START);
                     return;
                 } else {
-                    DrawerLayout drawerLayout = mainActivity.mDrawerLayout;
-                    drawerLayout.openDrawer(8388611);
+                    mainActivity.mDrawerLayout.openDrawer(GravityCompat.START);
                     return;
                 }
             }

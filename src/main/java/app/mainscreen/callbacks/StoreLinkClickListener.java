@@ -1,6 +1,5 @@
 package app.mainscreen.callbacks;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -22,13 +21,9 @@ public final class StoreLinkClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.index) {
             case 0:
-                Dialog dialog = MainActivity.promoDialog;
-                mainActivity.getClass();
                 com.bumptech.glide.d_2.n(mainActivity);
                 return;
             case 1:
-                Dialog dialog2 = MainActivity.promoDialog;
-                mainActivity.getClass();
                 try {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=org.sample.first")));
                     return;
@@ -38,13 +33,11 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                         mainActivity.startActivity(intent);
                         return;
                     } else {
-                        Toast.makeText(mainActivity.self, "No app found to open play store", 1).show();
+                        Toast.makeText(mainActivity.self, "No app found to open play store", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
             case 2:
-                Dialog dialog3 = MainActivity.promoDialog;
-                mainActivity.getClass();
                 try {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=org.sample.second")));
                     return;
@@ -54,13 +47,11 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                         mainActivity.startActivity(intent2);
                         return;
                     } else {
-                        Toast.makeText(mainActivity.self, "No app found to open play store", 1).show();
+                        Toast.makeText(mainActivity.self, "No app found to open play store", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
             default:
-                Dialog dialog4 = MainActivity.promoDialog;
-                mainActivity.getClass();
                 try {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=org.sample.third")));
                     return;
@@ -70,7 +61,7 @@ public final class StoreLinkClickListener implements View.OnClickListener {
                         mainActivity.startActivity(intent3);
                         return;
                     } else {
-                        Toast.makeText(mainActivity.self, "No app found to open play store", 1).show();
+                        Toast.makeText(mainActivity.self, "No app found to open play store", Toast.LENGTH_LONG).show();
                         return;
                     }
                 }
