@@ -36,7 +36,6 @@ public final class AppOpenDismissCallback extends FullScreenAdCallback {
                 appOpenASManager.fetchAd();
                 return;
             default:
-                boolean adChecked = SplashScreenActivity.adChecked;
                 ((SplashScreenActivity) target).launchMain();
                 return;
         }
@@ -52,10 +51,9 @@ public final class AppOpenDismissCallback extends FullScreenAdCallback {
                 // Unlike onDismiss, no new fetch is started here.
                 AppOpenASManager.isShowing = false;
                 appOpenASManager.loadedAd = null;
-                Log.d("771_AS_AppOpenManager__", "Failed : " + (String) adShowError.message);
+                Log.d("771_AS_AppOpenManager__", "Failed : " + adShowError.message);
                 return;
             default:
-                boolean adChecked = SplashScreenActivity.adChecked;
                 ((SplashScreenActivity) target).launchMain();
                 return;
         }

@@ -51,7 +51,7 @@ public final class FloorAdLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onLoadFailure(AdLoadError adLoadError) {
-        Object message = adLoadError.message;
+        String message = adLoadError.message;
         int switchingId = this.switching_id;
         AppOpenASManager appOpenASManager = this.manager;
         switch (switchingId) {
@@ -59,14 +59,14 @@ public final class FloorAdLoadCallback extends AdLoadCallback {
                 // A failed step clears both the static cache and the instance ad, so no stale ad
                 // outlives the failure.
                 AppOpenASManager.cachedAd = null;
-                Log.e("771_fetchAdHighFloor", "Failed: " + (String) message);
+                Log.e("771_fetchAdHighFloor", "Failed: " + message);
                 appOpenASManager.loadedAd = null;
                 AppASController appASController = appOpenASManager.controller;
                 // A failed high floor retries at the medium floor, passing the same request on.
                 LoadedAd.loadAd(appASController, appASController.getString(R.string.app_open_floor_medium), adRequest, new FloorAdLoadCallback(appOpenASManager, adRequest, 1));
                 return;
             default:
-                Log.e("771_fetchAMediumFloor", "Failed: " + (String) message);
+                Log.e("771_fetchAMediumFloor", "Failed: " + message);
                 appOpenASManager.loadedAd = null;
                 AppOpenASManager.cachedAd = null;
                 AppASController appASController2 = appOpenASManager.controller;

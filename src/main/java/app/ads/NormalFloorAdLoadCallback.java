@@ -25,7 +25,7 @@ public final class NormalFloorAdLoadCallback extends AdLoadCallback {
         AppOpenASManager.cachedAd = null;
         AppOpenASManager appOpenASManager = this.manager;
         appOpenASManager.loadedAd = null;
-        Log.e("771_fetchAdNormalFloor", "Failed: " + (String) adLoadError.message);
+        Log.e("771_fetchAdNormalFloor", "Failed: " + adLoadError.message);
     }
 
     @Override
