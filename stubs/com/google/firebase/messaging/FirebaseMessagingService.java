@@ -4,12 +4,11 @@ package com.google.firebase.messaging;
 import android.content.Intent;
 import android.os.Bundle;
 
-import l4.g_2;
 import l4.r_2;
 
-public class FirebaseMessagingService extends g_2 {
+public class FirebaseMessagingService extends EnhancedIntentService {
     @Override
-    public void a(Intent intent) {
+    public void handleIntent(Intent intent) {
         String action = intent.getAction();
         if ("com.google.android.c2dm.intent.RECEIVE".equals(action)) {
             Bundle extras = intent.getExtras();

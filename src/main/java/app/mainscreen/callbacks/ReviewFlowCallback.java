@@ -52,10 +52,10 @@ public final class ReviewFlowCallback implements w2.d_2 {
                 }
                 return;
             default:
-                l4.g_2 service = (l4.g_2) context;
+                com.google.firebase.messaging.EnhancedIntentService service = (com.google.firebase.messaging.EnhancedIntentService) context;
                 Intent intent2 = (Intent) payload;
-                int ignored = l4.g_2.x;
-                service.a(intent2);
+                int ignored = com.google.firebase.messaging.EnhancedIntentService.x;
+                service.handleIntent(intent2);
                 return;
         }
     }

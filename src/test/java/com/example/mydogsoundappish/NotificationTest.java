@@ -34,7 +34,7 @@ public class NotificationTest {
         if (withPayload) {
             i.putExtra("gcm.n.title", "Woof").putExtra("gcm.n.body", "New sounds");
         }
-        service.a(i);
+        service.handleIntent(i);
         return shadowOf(manager).getAllNotifications();
     }
 
@@ -67,7 +67,7 @@ public class NotificationTest {
         List<Notification> posted = receive("file:/no/such.png", true);
         assertEquals(1, posted.size());
         assertNull(posted.get(0).extras.get(Notification.EXTRA_PICTURE));
-        service.a(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "t"));
+        service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "t"));
         assertFalse(ShadowLog.getLogsForTag("MyFirebaseMessaging_1").isEmpty());
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the messaging library's service base: each start intent goes to a(Intent) on a
-// worker thread, then the service stops itself.
-package l4;
+// Stand-in for the messaging library's service base (EnhancedIntentService): each start intent goes
+// to handleIntent(Intent) on a worker thread, then the service stops itself.
+package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
@@ -9,18 +9,18 @@ import android.os.IBinder;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class g_2 extends Service {
+public abstract class EnhancedIntentService extends Service {
     public static int x;
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
-    public abstract void a(Intent intent);
+    public abstract void handleIntent(Intent intent);
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         worker.execute(() -> {
             try {
                 if (intent != null) {
-                    a(intent);
+                    handleIntent(intent);
                 }
             } finally {
                 stopSelf(startId);
