@@ -1,4 +1,5 @@
-// Stand-in for the messaging library's service: turns message and new-token intents into c(...) / d(...).
+// Stand-in for the messaging library's service: turns message and new-token intents into
+// onMessageReceived(...) / onNewToken(...).
 package com.google.firebase.messaging;
 
 import android.content.Intent;
@@ -12,15 +13,15 @@ public class FirebaseMessagingService extends EnhancedIntentService {
         String action = intent.getAction();
         if ("com.google.android.c2dm.intent.RECEIVE".equals(action)) {
             Bundle extras = intent.getExtras();
-            c(new r_2(extras != null ? extras : new Bundle()));
+            onMessageReceived(new r_2(extras != null ? extras : new Bundle()));
         } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(action)) {
-            d(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
         }
     }
 
-    public void c(r_2 message) {
+    public void onMessageReceived(r_2 message) {
     }
 
-    public void d(String token) {
+    public void onNewToken(String token) {
     }
 }

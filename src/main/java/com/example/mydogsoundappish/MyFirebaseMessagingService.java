@@ -38,12 +38,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public int notificationId = 0;
 
     @Override
-    public final void d(String str) {
+    public final void onNewToken(String token) {
         Log.d("MyFirebaseMessaging_1", "Refreshed token received");
     }
 
     @Override
-    public final void c(r_2 remoteMessage) {
+    public final void onMessageReceived(r_2 remoteMessage) {
         q_2 notification = remoteMessage.u;
         Bundle extras = remoteMessage.s;
         // If no notification was parsed, one is built from the extras when they hold notification
