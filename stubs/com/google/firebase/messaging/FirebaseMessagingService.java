@@ -5,21 +5,19 @@ package com.google.firebase.messaging;
 import android.content.Intent;
 import android.os.Bundle;
 
-import l4.r_2;
-
 public class FirebaseMessagingService extends EnhancedIntentService {
     @Override
     public void handleIntent(Intent intent) {
         String action = intent.getAction();
         if ("com.google.android.c2dm.intent.RECEIVE".equals(action)) {
             Bundle extras = intent.getExtras();
-            onMessageReceived(new r_2(extras != null ? extras : new Bundle()));
+            onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
         } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(action)) {
             onNewToken(intent.getStringExtra("token"));
         }
     }
 
-    public void onMessageReceived(r_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     public void onNewToken(String token) {

@@ -19,13 +19,11 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-
-import l4.q_2;
-import l4.r_2;
 
 import notifications.ChannelHelper;
 
@@ -43,18 +41,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void onMessageReceived(r_2 remoteMessage) {
-        q_2 notification = remoteMessage.u;
-        Bundle extras = remoteMessage.s;
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        RemoteMessage.Notification notification = remoteMessage.notification;
+        Bundle extras = remoteMessage.bundle;
         // If no notification was parsed, one is built from the extras when they hold notification
         // keys.
         if (notification == null && D_2.A(extras)) {
-            remoteMessage.u = new q_2(new D_2(extras));
+            remoteMessage.notification = new RemoteMessage.Notification(new D_2(extras));
         }
-        q_2 remoteNotification = remoteMessage.u;
+        RemoteMessage.Notification remoteNotification = remoteMessage.notification;
         // The data map is built once and cached. It keeps only String values and drops keys
         // starting with "google." or "gcm.", plus "from", "message_type" and "collapse_key".
-        if (remoteMessage.t == null) {
+        if (remoteMessage.data == null) {
             ArrayMap<String, String> arrayMap = new ArrayMap<>();
             for (String next : extras.keySet()) {
                 Object obj = extras.get(next);
@@ -65,9 +63,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }
                 }
             }
-            remoteMessage.t = arrayMap;
+            remoteMessage.data = arrayMap;
         }
-        SimpleArrayMap<String, String> data = remoteMessage.t;
+        SimpleArrayMap<String, String> data = remoteMessage.data;
         Log.d("FROM", extras.getString("from"));
         if (remoteNotification != null) {
             Bundle bundle = new Bundle();
@@ -83,8 +81,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // On API 26+ the notification is shown only if "default" matches the id of the channel
             // created below.
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "default");
-            notificationBuilder.setContentTitle(remoteNotification.a);
-            String body = remoteNotification.b;
+            notificationBuilder.setContentTitle(remoteNotification.title);
+            String body = remoteNotification.body;
             notificationBuilder.setContentText(body);
             notificationBuilder.setAutoCancel(true);
             // Type 2 is RingtoneManager.TYPE_NOTIFICATION; the default stream, sonification
