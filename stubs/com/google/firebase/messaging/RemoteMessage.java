@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import androidx.collection.SimpleArrayMap;
 
-import Z0.D_2;
-
 public final class RemoteMessage {
     public final Bundle bundle;
     public SimpleArrayMap<String, String> data;
@@ -15,7 +13,7 @@ public final class RemoteMessage {
 
     public RemoteMessage(Bundle bundle) {
         this.bundle = bundle;
-        this.notification = D_2.A(bundle) ? new Notification(new D_2(bundle)) : null;
+        this.notification = NotificationParams.isNotification(bundle) ? new Notification(new NotificationParams(bundle)) : null;
     }
 
     // Stand-in for the messaging library's notification payload (RemoteMessage.Notification):
@@ -24,9 +22,9 @@ public final class RemoteMessage {
         public final String title;
         public final String body;
 
-        public Notification(D_2 params) {
-            this.title = params.h("title");
-            this.body = params.h("body");
+        public Notification(NotificationParams params) {
+            this.title = params.getString("title");
+            this.body = params.getString("body");
         }
     }
 }

@@ -1,7 +1,5 @@
 package com.example.mydogsoundappish;
 
-import Z0.D_2;
-
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -19,6 +17,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.NotificationParams;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.io.IOException;
@@ -46,8 +45,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Bundle extras = remoteMessage.bundle;
         // If no notification was parsed, one is built from the extras when they hold notification
         // keys.
-        if (notification == null && D_2.A(extras)) {
-            remoteMessage.notification = new RemoteMessage.Notification(new D_2(extras));
+        if (notification == null && NotificationParams.isNotification(extras)) {
+            remoteMessage.notification = new RemoteMessage.Notification(new NotificationParams(extras));
         }
         RemoteMessage.Notification remoteNotification = remoteMessage.notification;
         // The data map is built once and cached. It keeps only String values and drops keys
