@@ -232,7 +232,6 @@ public class MainActivity extends BaseAdActivity {
         if (!AppASController.adsRemoved && dialogManager.shouldShowDialog()) {
             com.bumptech.glide.d_2.n(this);
         }
-        ArrayList arrayList = new ArrayList();
         c_2 newBuilder = new c_2(this);
         newBuilder.c = new MainBillingListener(this);
         m_2 builder = new m_2();

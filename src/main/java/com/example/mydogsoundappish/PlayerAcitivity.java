@@ -75,9 +75,6 @@ public class PlayerAcitivity extends BaseAdActivity implements MediaPlayer.OnCom
             likedSounds = new ArrayList<>(set);
         }
 
-
-         likedSounds = likedSounds;
-
         playList = new ArrayList<>();
         Intent intent = getIntent();
 
