@@ -6,6 +6,8 @@ import android.util.Log;
 
 import com.example.mydogsoundappish.SplashScreenActivity;
 
+import consenttask.ConsentFormLoadFailureLogger;
+
 import o2.W_2;
 import o2.a0_2;
 
@@ -39,7 +41,7 @@ public final class ConsentFormCallback implements c3.a_2 {
 
          if(helper.c.b.get() != null) {
             ConsentInfoListener listener = new ConsentInfoListener(splash, helper, formActivity);
-            L.h_2 failureListener = new L.h_2(9);
+            ConsentFormLoadFailureLogger failureListener = new ConsentFormLoadFailureLogger(9);
             ((o2.n_2) ((W_2) o2.c_2.h(formActivity).f).a()).a(listener, failureListener);
          }
 
@@ -72,7 +74,7 @@ public final class ConsentFormCallback implements c3.a_2 {
          helper.b();
          Log.d("TAGSplashConsentDi_", "phase 3 - " + helper.b());
          ConsentInfoListener listener = new ConsentInfoListener(splash, helper, formActivity);
-         L.h_2 failureListener = new L.h_2(9);
+         ConsentFormLoadFailureLogger failureListener = new ConsentFormLoadFailureLogger(9);
          ((o2.n_2) ((W_2) o2.c_2.h(formActivity).f).a()).a(listener, failureListener);
          break;
       }

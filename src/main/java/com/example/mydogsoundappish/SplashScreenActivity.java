@@ -1,7 +1,7 @@
 package com.example.mydogsoundappish;
 
 import consenttask.ConsentLoadTask;
-import consenttask.ConsentTimeout;
+import consenttask.ConsentInfoUpdateFailureLogger;
 
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +102,7 @@ public class SplashScreenActivity extends BaseAdActivity {
             requestConfig.debugSettings = null;
             o2.a0_2 consentManager = (o2.a0_2) ((ConsentStore) ConsentProvider.getInstance(this).store).get();
             ConsentInfoListener listener = new ConsentInfoListener(this, this, consentManager);
-            ConsentTimeout failureListener = new ConsentTimeout(8);
+            ConsentInfoUpdateFailureLogger failureListener = new ConsentInfoUpdateFailureLogger(8);
             // Mark the request as running, then load the consent info in the background
             synchronized (consentManager.d) {
                 // The flag is set under the manager's lock, before the load task is queued.

@@ -3,10 +3,10 @@ package consenttask;
 
 import android.util.Log;
 
-public final class ConsentTimeout implements c3.c_2 {
+public final class ConsentInfoUpdateFailureLogger implements c3.c_2 {
     private final int kind;
 
-    public ConsentTimeout(int kind) {
+    public ConsentInfoUpdateFailureLogger(int kind) {
         this.kind = kind;
     }
 

@@ -1,12 +1,12 @@
 // Failure answer for consent-form loading: logs the error.
-package L;
+package consenttask;
 
 import android.util.Log;
 
-public final class h_2 implements c3.c_2 {
+public final class ConsentFormLoadFailureLogger implements c3.c_2 {
     private final int kind;
 
-    public h_2(int kind) {
+    public ConsentFormLoadFailureLogger(int kind) {
         this.kind = kind;
     }
 
