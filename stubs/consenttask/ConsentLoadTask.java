@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.ump.FormError;
+
 import consentcore.ConsentLoader;
 import consentrequest.ConsentRequestConfig;
 
@@ -42,7 +44,7 @@ public final class ConsentLoadTask implements Runnable {
             synchronized (manager.d) {
                 manager.requestInProgress = false;
             }
-            main.post(() -> onFailure.onConsentFailure(new Q0.k_2(1, String.valueOf(e))));
+            main.post(() -> onFailure.onConsentFailure(new FormError(1, String.valueOf(e))));
         }
     }
 }

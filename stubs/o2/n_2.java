@@ -1,6 +1,8 @@
 // Stand-in for the consent library's form loader: answers with the available form, else a failure.
 package o2;
 
+import com.google.android.ump.FormError;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class n_2 {
@@ -11,7 +13,7 @@ public final class n_2 {
         if (form != null) {
             onLoaded.g(form);
         } else {
-            onFailure.onConsentFailure(new Q0.k_2(3, "No available form can be built."));
+            onFailure.onConsentFailure(new FormError(3, "No available form can be built."));
         }
     }
 }

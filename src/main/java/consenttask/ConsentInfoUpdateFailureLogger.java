@@ -3,6 +3,8 @@ package consenttask;
 
 import android.util.Log;
 
+import com.google.android.ump.FormError;
+
 public final class ConsentInfoUpdateFailureLogger implements c3.c_2 {
     private final int kind;
 
@@ -11,7 +13,7 @@ public final class ConsentInfoUpdateFailureLogger implements c3.c_2 {
     }
 
     @Override
-    public void onConsentFailure(Q0.k_2 error) {
-        Log.w("TAGSplashConsentDi_", "consent failure " + kind + ": " + error.a + ": " + error.b);
+    public void onConsentFailure(FormError error) {
+        Log.w("TAGSplashConsentDi_", "consent failure " + kind + ": " + error.getErrorCode() + ": " + error.getMessage());
     }
 }

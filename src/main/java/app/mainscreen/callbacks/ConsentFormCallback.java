@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.example.mydogsoundappish.SplashScreenActivity;
+import com.google.android.ump.FormError;
 
 import consenttask.ConsentFormLoadFailureLogger;
 
@@ -28,7 +29,7 @@ public final class ConsentFormCallback implements c3.a_2 {
       this.activity = c;
    }
 
-   public void a(Q0.k_2 formError) {
+   public void a(FormError formError) {
       SplashScreenActivity splash = this.splashActivity;
       a0_2 helper = this.consentHelper;
       Activity formActivity = this.activity;
@@ -36,7 +37,7 @@ public final class ConsentFormCallback implements c3.a_2 {
       case 0: {
          // formError may be null, in which case it logs as "phase 1 - null".
          if(formError != null) {
-            Log.d("TAGSplashConsentDi_", formError.a + ": " + formError.b);
+            Log.d("TAGSplashConsentDi_", formError.getErrorCode() + ": " + formError.getMessage());
          }
 
          if(helper.c.b.get() != null) {
