@@ -2,5 +2,5 @@
 package c3;
 
 public interface e_2 {
-    void g(o2.k_2 consentForm);
+    void g(com.google.android.ump.ConsentForm consentForm);
 }

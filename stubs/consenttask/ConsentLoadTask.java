@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 import consentcore.ConsentLoader;
@@ -34,7 +35,7 @@ public final class ConsentLoadTask implements Runnable {
                 c3.b_2 requirement = status == 1 ? c3.b_2.NOT_REQUIRED : c3.b_2.REQUIRED;
                 manager.a.b.edit().putString("privacy_options_requirement_status", requirement.name()).commit();
                 if (status == 2) {
-                    manager.c.b.set(new o2.k_2(manager));
+                    manager.c.b.set(new ConsentForm(manager));
                 }
                 manager.e = true;
                 manager.requestInProgress = false;

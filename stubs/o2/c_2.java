@@ -5,6 +5,8 @@ package o2;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.ump.ConsentForm;
+
 import consentcore.ConsentProvider;
 
 public final class c_2 {
@@ -24,12 +26,12 @@ public final class c_2 {
         return instance;
     }
 
-    public static void loadAndShowIfRequired(Activity activity, c3.a_2 onDismissed) {
+    public static void loadAndShowIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener onDismissed) {
         a0_2 manager = ConsentProvider.getInstance(activity).store.get();
         if (manager.b() == 2 && manager.c.b.get() != null) {
-            h(activity).f.a().a(form -> form.a(activity, onDismissed), onDismissed::a);
+            h(activity).f.a().a(form -> form.show(activity, onDismissed), onDismissed::onConsentFormDismissed);
         } else {
-            onDismissed.a(null);
+            onDismissed.onConsentFormDismissed(null);
         }
     }
 }

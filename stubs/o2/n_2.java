@@ -1,15 +1,16 @@
 // Stand-in for the consent library's form loader: answers with the available form, else a failure.
 package o2;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class n_2 {
-    public final AtomicReference<k_2> b = new AtomicReference<>();
+    public final AtomicReference<ConsentForm> b = new AtomicReference<>();
 
     public void a(c3.e_2 onLoaded, c3.c_2 onFailure) {
-        k_2 form = b.get();
+        ConsentForm form = b.get();
         if (form != null) {
             onLoaded.g(form);
         } else {

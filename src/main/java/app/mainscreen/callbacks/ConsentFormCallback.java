@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.example.mydogsoundappish.SplashScreenActivity;
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
 
 import consenttask.ConsentFormLoadFailureLogger;
@@ -16,7 +17,7 @@ import o2.a0_2;
  * Code 0 runs the first pass and may schedule the main launch. Any other code only repeats the
  * consent-info request.
  */
-public final class ConsentFormCallback implements c3.a_2 {
+public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
    public final int code;
    public final SplashScreenActivity splashActivity;
    public final a0_2 consentHelper;
@@ -29,7 +30,7 @@ public final class ConsentFormCallback implements c3.a_2 {
       this.activity = c;
    }
 
-   public void a(FormError formError) {
+   public void onConsentFormDismissed(FormError formError) {
       SplashScreenActivity splash = this.splashActivity;
       a0_2 helper = this.consentHelper;
       Activity formActivity = this.activity;

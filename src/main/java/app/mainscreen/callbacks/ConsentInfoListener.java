@@ -3,6 +3,7 @@ package app.mainscreen.callbacks;
 import android.app.Activity;
 
 import com.example.mydogsoundappish.SplashScreenActivity;
+import com.google.android.ump.ConsentForm;
 
 import o2.a0_2;
 
@@ -32,15 +33,15 @@ public final class ConsentInfoListener implements c3.e_2, c3.d_2 {
    }
 
    @Override
-   public void g(o2.k_2 consentForm) {
+   public void g(ConsentForm consentForm) {
       SplashScreenActivity splash = this.splashActivity;
       a0_2 helper = this.consentHelper;
-      // Only a b() result of 2 reaches consentForm.a. Code 1 sends the callback to the branch that
+      // Only a b() result of 2 reaches consentForm.show. Code 1 sends the callback to the branch that
       // hands a new ConsentInfoListener to the same o2.n_2 call, so this check can run again.
       if(helper.b() == 2) {
          Activity formActivity = this.activity;
          ConsentFormCallback callback = new ConsentFormCallback(splash, helper, formActivity, 1);
-         consentForm.a(formActivity, callback);
+         consentForm.show(formActivity, callback);
       }
 
    }
