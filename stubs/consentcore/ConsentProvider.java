@@ -3,13 +3,15 @@ package consentcore;
 
 import android.content.Context;
 
+import com.google.android.ump.ConsentInformation;
+
 public final class ConsentProvider {
     private static ConsentProvider instance;
     private static boolean required;
     public final ConsentStore store;
 
     private ConsentProvider(Context context) {
-        store = new ConsentStore(new o2.a0_2(context, required));
+        store = new ConsentStore(new ConsentInformation(context, required));
     }
 
     public static synchronized ConsentProvider getInstance(Context context) {

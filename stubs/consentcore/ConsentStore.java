@@ -1,14 +1,16 @@
 // Stand-in for the consent library's holder of the consent manager.
 package consentcore;
 
-public final class ConsentStore {
-    private final o2.a0_2 manager;
+import com.google.android.ump.ConsentInformation;
 
-    ConsentStore(o2.a0_2 manager) {
+public final class ConsentStore {
+    private final ConsentInformation manager;
+
+    ConsentStore(ConsentInformation manager) {
         this.manager = manager;
     }
 
-    public o2.a0_2 get() {
+    public ConsentInformation get() {
         return manager;
     }
 }

@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import com.google.android.ump.FormError;
 
 import consentcore.ConsentLoader;
@@ -14,10 +16,10 @@ import consentrequest.ConsentRequestConfig;
 
 public final class ConsentLoadTask implements Runnable {
     private final ConsentLoader loader;
-    private final c3.d_2 onSuccess;
+    private final ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess;
     private final c3.c_2 onFailure;
 
-    public ConsentLoadTask(ConsentLoader loader, Activity activity, ConsentRequestConfig config, c3.d_2 onSuccess, c3.c_2 onFailure) {
+    public ConsentLoadTask(ConsentLoader loader, Activity activity, ConsentRequestConfig config, ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess, c3.c_2 onFailure) {
         this.loader = loader;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
@@ -25,14 +27,14 @@ public final class ConsentLoadTask implements Runnable {
 
     @Override
     public void run() {
-        o2.a0_2 manager = loader.manager;
+        ConsentInformation manager = loader.manager;
         Handler main = new Handler(Looper.getMainLooper());
         try {
             synchronized (manager.d) {
                 // Consent once obtained stays obtained.
                 int status = manager.status == 3 ? 3 : manager.required ? 2 : 1;
                 manager.status = status;
-                c3.b_2 requirement = status == 1 ? c3.b_2.NOT_REQUIRED : c3.b_2.REQUIRED;
+                PrivacyOptionsRequirementStatus requirement = status == 1 ? PrivacyOptionsRequirementStatus.NOT_REQUIRED : PrivacyOptionsRequirementStatus.REQUIRED;
                 manager.a.b.edit().putString("privacy_options_requirement_status", requirement.name()).commit();
                 if (status == 2) {
                     manager.c.b.set(new ConsentForm(manager));

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 
 import consentcore.ConsentProvider;
 
@@ -19,7 +20,7 @@ public final class c_2 {
 
     // Rebuilt when the test hook has replaced the consent state.
     public static synchronized c_2 h(Context context) {
-        a0_2 manager = ConsentProvider.getInstance(context).store.get();
+        ConsentInformation manager = ConsentProvider.getInstance(context).store.get();
         if (instance == null || instance.f.a() != manager.c) {
             instance = new c_2(new W_2(manager.c));
         }
@@ -27,8 +28,8 @@ public final class c_2 {
     }
 
     public static void loadAndShowIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener onDismissed) {
-        a0_2 manager = ConsentProvider.getInstance(activity).store.get();
-        if (manager.b() == 2 && manager.c.b.get() != null) {
+        ConsentInformation manager = ConsentProvider.getInstance(activity).store.get();
+        if (manager.getConsentStatus() == 2 && manager.c.b.get() != null) {
             h(activity).f.a().a(form -> form.show(activity, onDismissed), onDismissed::onConsentFormDismissed);
         } else {
             onDismissed.onConsentFormDismissed(null);

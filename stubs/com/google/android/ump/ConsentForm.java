@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 
 public final class ConsentForm {
-    private final o2.a0_2 manager;
+    private final ConsentInformation manager;
 
-    public ConsentForm(o2.a0_2 manager) {
+    public ConsentForm(ConsentInformation manager) {
         this.manager = manager;
     }
 

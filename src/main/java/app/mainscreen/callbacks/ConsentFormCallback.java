@@ -6,12 +6,13 @@ import android.util.Log;
 
 import com.example.mydogsoundappish.SplashScreenActivity;
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import com.google.android.ump.FormError;
 
 import consenttask.ConsentFormLoadFailureLogger;
 
 import o2.W_2;
-import o2.a0_2;
 
 /**
  * Code 0 runs the first pass and may schedule the main launch. Any other code only repeats the
@@ -20,10 +21,10 @@ import o2.a0_2;
 public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismissedListener {
    public final int code;
    public final SplashScreenActivity splashActivity;
-   public final a0_2 consentHelper;
+   public final ConsentInformation consentHelper;
    public final Activity activity;
 
-   public ConsentFormCallback(SplashScreenActivity a, a0_2 b, Activity c, int d) {
+   public ConsentFormCallback(SplashScreenActivity a, ConsentInformation b, Activity c, int d) {
       this.code = d;
       this.splashActivity = a;
       this.consentHelper = b;
@@ -32,7 +33,7 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
 
    public void onConsentFormDismissed(FormError formError) {
       SplashScreenActivity splash = this.splashActivity;
-      a0_2 helper = this.consentHelper;
+      ConsentInformation helper = this.consentHelper;
       Activity formActivity = this.activity;
       switch(this.code) {
       case 0: {
@@ -48,23 +49,23 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
          }
 
          Log.d("TAGSplashConsentDi_", "phase 1 - " + formError);
-         StringBuilder builder = new StringBuilder("phase 2 - ").append(helper.b()).append(" = ")
+         StringBuilder builder = new StringBuilder("phase 2 - ").append(helper.getConsentStatus()).append(" = ")
                .append(helper.c.b.get() != null).append(" = ");
          boolean initialized;
          // helper.e is read under the helper.d lock, and the status logs as UNKNOWN until it is
          // true. After that, valueOf throws IllegalArgumentException if the stored preference is
-         // not a c3.b_2 name.
+         // not a PrivacyOptionsRequirementStatus name.
          synchronized(helper.d) {
             initialized = helper.e;
          }
 
          Log.d("TAGSplashConsentDi_",
-               builder.append(!initialized ? c3.b_2.UNKNOWN
-                     : c3.b_2.valueOf(helper.a.b.getString("privacy_options_requirement_status", "UNKNOWN")))
-                     .append(" = ").append(helper.a()).toString());
-         // launchMainRunnable is posted after 1000 ms only when helper.a() is true and the handler
+               builder.append(!initialized ? PrivacyOptionsRequirementStatus.UNKNOWN
+                     : PrivacyOptionsRequirementStatus.valueOf(helper.a.b.getString("privacy_options_requirement_status", "UNKNOWN")))
+                     .append(" = ").append(helper.canRequestAds()).toString());
+         // launchMainRunnable is posted after 1000 ms only when helper.canRequestAds() is true and the handler
          // exists. Otherwise this method schedules nothing.
-         if(helper.a()) {
+         if(helper.canRequestAds()) {
             Handler handler = splash.handler;
             if(handler != null) {
                handler.postDelayed(splash.launchMainRunnable, 1000L);
@@ -73,8 +74,8 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
          break;
       }
       default: {
-         helper.b();
-         Log.d("TAGSplashConsentDi_", "phase 3 - " + helper.b());
+         helper.getConsentStatus();
+         Log.d("TAGSplashConsentDi_", "phase 3 - " + helper.getConsentStatus());
          ConsentInfoListener listener = new ConsentInfoListener(splash, helper, formActivity);
          ConsentFormLoadFailureLogger failureListener = new ConsentFormLoadFailureLogger(9);
          ((o2.n_2) ((W_2) o2.c_2.h(formActivity).f).a()).a(listener, failureListener);

@@ -4,15 +4,14 @@ import android.app.Activity;
 
 import com.example.mydogsoundappish.SplashScreenActivity;
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 
-import o2.a0_2;
-
-public final class ConsentInfoListener implements c3.e_2, c3.d_2 {
+public final class ConsentInfoListener implements c3.e_2, ConsentInformation.OnConsentInfoUpdateSuccessListener {
    public final SplashScreenActivity splashActivity;
-   public final a0_2 consentHelper;
+   public final ConsentInformation consentHelper;
    public final Activity activity;
 
-   public ConsentInfoListener(SplashScreenActivity splashActivity, Activity activity, a0_2 consentHelper) {
+   public ConsentInfoListener(SplashScreenActivity splashActivity, Activity activity, ConsentInformation consentHelper) {
       this.splashActivity = splashActivity;
       this.activity = activity;
       this.consentHelper = consentHelper;
@@ -21,7 +20,7 @@ public final class ConsentInfoListener implements c3.e_2, c3.d_2 {
    /**
     * Sets the same fields as the other constructor, with the last two arguments swapped.
     */
-   public ConsentInfoListener(SplashScreenActivity splashActivity, a0_2 consentHelper, Activity activity) {
+   public ConsentInfoListener(SplashScreenActivity splashActivity, ConsentInformation consentHelper, Activity activity) {
       this.splashActivity = splashActivity;
       this.consentHelper = consentHelper;
       this.activity = activity;
@@ -35,10 +34,10 @@ public final class ConsentInfoListener implements c3.e_2, c3.d_2 {
    @Override
    public void g(ConsentForm consentForm) {
       SplashScreenActivity splash = this.splashActivity;
-      a0_2 helper = this.consentHelper;
-      // Only a b() result of 2 reaches consentForm.show. Code 1 sends the callback to the branch that
+      ConsentInformation helper = this.consentHelper;
+      // Only a getConsentStatus() result of 2 reaches consentForm.show. Code 1 sends the callback to the branch that
       // hands a new ConsentInfoListener to the same o2.n_2 call, so this check can run again.
-      if(helper.b() == 2) {
+      if(helper.getConsentStatus() == 2) {
          Activity formActivity = this.activity;
          ConsentFormCallback callback = new ConsentFormCallback(splash, helper, formActivity, 1);
          consentForm.show(formActivity, callback);

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.bumptech.glide.GlideCompat;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
+import com.google.android.ump.ConsentInformation;
 
 import prefs.PreferenceStore;
 
@@ -100,7 +101,7 @@ public class SplashScreenActivity extends BaseAdActivity {
             requestConfig.tagForUnderAgeOfConsent = false;
             requestConfig.appId = null;
             requestConfig.debugSettings = null;
-            o2.a0_2 consentManager = (o2.a0_2) ((ConsentStore) ConsentProvider.getInstance(this).store).get();
+            ConsentInformation consentManager = (ConsentInformation) ((ConsentStore) ConsentProvider.getInstance(this).store).get();
             ConsentInfoListener listener = new ConsentInfoListener(this, this, consentManager);
             ConsentInfoUpdateFailureLogger failureListener = new ConsentInfoUpdateFailureLogger(8);
             // Mark the request as running, then load the consent info in the background

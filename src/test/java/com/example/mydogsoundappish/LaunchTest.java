@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.ump.ConsentInformation;
 import consentcore.ConsentProvider;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
@@ -39,7 +40,7 @@ public class LaunchTest {
         ConsentProvider.setConsentRequiredForTest(false);
     }
 
-    o2.a0_2 consent() {
+    ConsentInformation consent() {
         return ConsentProvider.getInstance(app).store.get();
     }
 
@@ -69,7 +70,7 @@ public class LaunchTest {
         assertEquals(3, prefs.getInt("ratingDialogFirstTimeCounter", 0));
         assertTrue(AppASController.adsRemoved);
         assertTrue(prefs.getBoolean("adsRemoved", false));
-        assertEquals(1, consent().b());
+        assertEquals(1, consent().getConsentStatus());
         opensMainOneSecondFrom(t0);
     }
 
@@ -80,7 +81,7 @@ public class LaunchTest {
         app.onCreate();
         assertTrue(AppASController.adsRemoved);
         start();
-        assertEquals(0, consent().b());
+        assertEquals(0, consent().getConsentStatus());
         opensMainOneSecondFrom(t0);
     }
 
@@ -96,7 +97,7 @@ public class LaunchTest {
         long t = SystemClock.uptimeMillis();
         form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, consent().b());
+        assertEquals(3, consent().getConsentStatus());
         opensMainOneSecondFrom(t);
     }
 }

@@ -1,0 +1,52 @@
+// Stand-in for the consent library's com.google.android.ump.ConsentInformation, as the consent
+// manager behind it: status (0 unknown, 1 not required, 2 required, 3 obtained), the stored
+// privacy-options requirement status (stored by name), the form holder and the loader.
+package com.google.android.ump;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import consentcore.ConsentLoader;
+
+public final class ConsentInformation {
+    public final Prefs a;
+    public final o2.n_2 c = new o2.n_2();
+    public final Object d = new Object();
+    public final ConsentLoader loader = new ConsentLoader(this);
+    public final boolean required;
+    public boolean e;
+    public boolean requestInProgress;
+    public int status;
+
+    public ConsentInformation(Context context, boolean required) {
+        this.a = new Prefs(context.getSharedPreferences("consent_info", Context.MODE_PRIVATE));
+        this.required = required;
+    }
+
+    public boolean canRequestAds() {
+        int s = getConsentStatus();
+        return s == 1 || s == 3;
+    }
+
+    public int getConsentStatus() {
+        synchronized (d) {
+            return status;
+        }
+    }
+
+    public static final class Prefs {
+        public final SharedPreferences b;
+
+        Prefs(SharedPreferences b) {
+            this.b = b;
+        }
+    }
+
+    public enum PrivacyOptionsRequirementStatus {
+        UNKNOWN, NOT_REQUIRED, REQUIRED
+    }
+
+    public interface OnConsentInfoUpdateSuccessListener {
+        void onConsentInfoUpdateSuccess();
+    }
+}
