@@ -17,9 +17,9 @@ import consentrequest.ConsentRequestConfig;
 public final class ConsentLoadTask implements Runnable {
     private final ConsentLoader loader;
     private final ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess;
-    private final c3.c_2 onFailure;
+    private final ConsentInformation.OnConsentInfoUpdateFailureListener onFailure;
 
-    public ConsentLoadTask(ConsentLoader loader, Activity activity, ConsentRequestConfig config, ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess, c3.c_2 onFailure) {
+    public ConsentLoadTask(ConsentLoader loader, Activity activity, ConsentRequestConfig config, ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess, ConsentInformation.OnConsentInfoUpdateFailureListener onFailure) {
         this.loader = loader;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
@@ -47,7 +47,7 @@ public final class ConsentLoadTask implements Runnable {
             synchronized (manager.d) {
                 manager.requestInProgress = false;
             }
-            main.post(() -> onFailure.onConsentFailure(new FormError(1, String.valueOf(e))));
+            main.post(() -> onFailure.onConsentInfoUpdateFailure(new FormError(1, String.valueOf(e))));
         }
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for the consent library's component: reaches the form loader; loads and shows the form
-// when consent is required.
+// Stand-in for the consent library's component: reaches the form loader.
 package o2;
 
-import android.app.Activity;
 import android.content.Context;
 
-import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 
 import consentcore.ConsentProvider;
@@ -25,14 +22,5 @@ public final class c_2 {
             instance = new c_2(new W_2(manager.c));
         }
         return instance;
-    }
-
-    public static void loadAndShowIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener onDismissed) {
-        ConsentInformation manager = ConsentProvider.getInstance(activity).store.get();
-        if (manager.getConsentStatus() == 2 && manager.c.b.get() != null) {
-            h(activity).f.a().a(form -> form.show(activity, onDismissed), onDismissed::onConsentFormDismissed);
-        } else {
-            onDismissed.onConsentFormDismissed(null);
-        }
     }
 }

@@ -3,18 +3,19 @@ package o2;
 
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class n_2 {
     public final AtomicReference<ConsentForm> b = new AtomicReference<>();
 
-    public void a(c3.e_2 onLoaded, c3.c_2 onFailure) {
+    public void a(UserMessagingPlatform.OnConsentFormLoadSuccessListener onLoaded, UserMessagingPlatform.OnConsentFormLoadFailureListener onFailure) {
         ConsentForm form = b.get();
         if (form != null) {
-            onLoaded.g(form);
+            onLoaded.onConsentFormLoadSuccess(form);
         } else {
-            onFailure.onConsentFailure(new FormError(3, "No available form can be built."));
+            onFailure.onConsentFormLoadFailure(new FormError(3, "No available form can be built."));
         }
     }
 }

@@ -4,8 +4,9 @@ package consenttask;
 import android.util.Log;
 
 import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
-public final class ConsentFormLoadFailureLogger implements c3.c_2 {
+public final class ConsentFormLoadFailureLogger implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     private final int kind;
 
     public ConsentFormLoadFailureLogger(int kind) {
@@ -13,7 +14,7 @@ public final class ConsentFormLoadFailureLogger implements c3.c_2 {
     }
 
     @Override
-    public void onConsentFailure(FormError error) {
+    public void onConsentFormLoadFailure(FormError error) {
         Log.w("TAGSplashConsentDi_", "consent form failure " + kind + ": " + error.getErrorCode() + ": " + error.getMessage());
     }
 }

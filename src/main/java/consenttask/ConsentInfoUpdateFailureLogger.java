@@ -3,9 +3,10 @@ package consenttask;
 
 import android.util.Log;
 
+import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
-public final class ConsentInfoUpdateFailureLogger implements c3.c_2 {
+public final class ConsentInfoUpdateFailureLogger implements ConsentInformation.OnConsentInfoUpdateFailureListener {
     private final int kind;
 
     public ConsentInfoUpdateFailureLogger(int kind) {
@@ -13,7 +14,7 @@ public final class ConsentInfoUpdateFailureLogger implements c3.c_2 {
     }
 
     @Override
-    public void onConsentFailure(FormError error) {
+    public void onConsentInfoUpdateFailure(FormError error) {
         Log.w("TAGSplashConsentDi_", "consent failure " + kind + ": " + error.getErrorCode() + ": " + error.getMessage());
     }
 }

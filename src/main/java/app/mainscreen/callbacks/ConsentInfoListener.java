@@ -5,8 +5,9 @@ import android.app.Activity;
 import com.example.mydogsoundappish.SplashScreenActivity;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-public final class ConsentInfoListener implements c3.e_2, ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentInfoListener implements UserMessagingPlatform.OnConsentFormLoadSuccessListener, ConsentInformation.OnConsentInfoUpdateSuccessListener {
    public final SplashScreenActivity splashActivity;
    public final ConsentInformation consentHelper;
    public final Activity activity;
@@ -28,11 +29,11 @@ public final class ConsentInfoListener implements c3.e_2, ConsentInformation.OnC
 
    @Override
    public void onConsentInfoUpdateSuccess() {
-      o2.c_2.loadAndShowIfRequired(this.activity, new ConsentFormCallback(this.splashActivity, this.consentHelper, this.activity, 0));
+      UserMessagingPlatform.loadAndShowConsentFormIfRequired(this.activity, new ConsentFormCallback(this.splashActivity, this.consentHelper, this.activity, 0));
    }
 
    @Override
-   public void g(ConsentForm consentForm) {
+   public void onConsentFormLoadSuccess(ConsentForm consentForm) {
       SplashScreenActivity splash = this.splashActivity;
       ConsentInformation helper = this.consentHelper;
       // Only a getConsentStatus() result of 2 reaches consentForm.show. Code 1 sends the callback to the branch that
