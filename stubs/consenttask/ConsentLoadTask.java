@@ -9,17 +9,17 @@ import android.os.Looper;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
+import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 
 import consentcore.ConsentLoader;
-import consentrequest.ConsentRequestConfig;
 
 public final class ConsentLoadTask implements Runnable {
     private final ConsentLoader loader;
     private final ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess;
     private final ConsentInformation.OnConsentInfoUpdateFailureListener onFailure;
 
-    public ConsentLoadTask(ConsentLoader loader, Activity activity, ConsentRequestConfig config, ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess, ConsentInformation.OnConsentInfoUpdateFailureListener onFailure) {
+    public ConsentLoadTask(ConsentLoader loader, Activity activity, ConsentRequestParameters config, ConsentInformation.OnConsentInfoUpdateSuccessListener onSuccess, ConsentInformation.OnConsentInfoUpdateFailureListener onFailure) {
         this.loader = loader;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;

@@ -30,7 +30,7 @@ import consentcore.ConsentProvider;
 import consentcore.ConsentStore;
 import consentcore.ConsentUtils;
 
-import consentrequest.ConsentRequestConfig;
+import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Turns night mode off, counts launches for the rating dialog and requests consent info. It then
@@ -97,7 +97,7 @@ public class SplashScreenActivity extends BaseAdActivity {
             if (!GlideCompat.isInitialized()) {
                 deviceIdsList.contains(ConsentUtils.getHashedId(context));
             }
-            ConsentRequestConfig requestConfig = new ConsentRequestConfig();
+            ConsentRequestParameters requestConfig = new ConsentRequestParameters();
             requestConfig.tagForUnderAgeOfConsent = false;
             requestConfig.appId = null;
             requestConfig.debugSettings = null;
