@@ -30,21 +30,21 @@ public final class ConsentLoadTask implements Runnable {
         ConsentInformation manager = loader.manager;
         Handler main = new Handler(Looper.getMainLooper());
         try {
-            synchronized (manager.d) {
+            synchronized (manager.lock) {
                 // Consent once obtained stays obtained.
                 int status = manager.status == 3 ? 3 : manager.required ? 2 : 1;
                 manager.status = status;
                 PrivacyOptionsRequirementStatus requirement = status == 1 ? PrivacyOptionsRequirementStatus.NOT_REQUIRED : PrivacyOptionsRequirementStatus.REQUIRED;
-                manager.a.b.edit().putString("privacy_options_requirement_status", requirement.name()).commit();
+                manager.prefs.sharedPreferences.edit().putString("privacy_options_requirement_status", requirement.name()).commit();
                 if (status == 2) {
-                    manager.c.b.set(new ConsentForm(manager));
+                    manager.formLoader.availableForm.set(new ConsentForm(manager));
                 }
-                manager.e = true;
+                manager.infoUpdated = true;
                 manager.requestInProgress = false;
             }
             main.post(onSuccess::onConsentInfoUpdateSuccess);
         } catch (RuntimeException e) {
-            synchronized (manager.d) {
+            synchronized (manager.lock) {
                 manager.requestInProgress = false;
             }
             main.post(() -> onFailure.onConsentInfoUpdateFailure(new FormError(1, String.valueOf(e))));

@@ -18,8 +18,8 @@ public final class c_2 {
     // Rebuilt when the test hook has replaced the consent state.
     public static synchronized c_2 h(Context context) {
         ConsentInformation manager = ConsentProvider.getInstance(context).store.get();
-        if (instance == null || instance.f.a() != manager.c) {
-            instance = new c_2(new W_2(manager.c));
+        if (instance == null || instance.f.a() != manager.formLoader) {
+            instance = new c_2(new W_2(manager.formLoader));
         }
         return instance;
     }

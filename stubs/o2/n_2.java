@@ -8,10 +8,10 @@ import com.google.android.ump.UserMessagingPlatform;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class n_2 {
-    public final AtomicReference<ConsentForm> b = new AtomicReference<>();
+    public final AtomicReference<ConsentForm> availableForm = new AtomicReference<>();
 
     public void a(UserMessagingPlatform.OnConsentFormLoadSuccessListener onLoaded, UserMessagingPlatform.OnConsentFormLoadFailureListener onFailure) {
-        ConsentForm form = b.get();
+        ConsentForm form = availableForm.get();
         if (form != null) {
             onLoaded.onConsentFormLoadSuccess(form);
         } else {

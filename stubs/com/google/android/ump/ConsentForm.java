@@ -17,7 +17,7 @@ public final class ConsentForm {
                 .setMessage("This app asks for your consent to show personalised ads.")
                 .setPositiveButton(android.R.string.ok, null)
                 .setOnDismissListener(dialog -> {
-                    synchronized (manager.d) {
+                    synchronized (manager.lock) {
                         manager.status = 3;
                     }
                     onDismissed.onConsentFormDismissed(null);

@@ -9,17 +9,17 @@ import android.content.SharedPreferences;
 import consentcore.ConsentLoader;
 
 public final class ConsentInformation {
-    public final Prefs a;
-    public final o2.n_2 c = new o2.n_2();
-    public final Object d = new Object();
+    public final Prefs prefs;
+    public final o2.n_2 formLoader = new o2.n_2();
+    public final Object lock = new Object();
     public final ConsentLoader loader = new ConsentLoader(this);
     public final boolean required;
-    public boolean e;
+    public boolean infoUpdated;
     public boolean requestInProgress;
     public int status;
 
     public ConsentInformation(Context context, boolean required) {
-        this.a = new Prefs(context.getSharedPreferences("consent_info", Context.MODE_PRIVATE));
+        this.prefs = new Prefs(context.getSharedPreferences("consent_info", Context.MODE_PRIVATE));
         this.required = required;
     }
 
@@ -29,16 +29,16 @@ public final class ConsentInformation {
     }
 
     public int getConsentStatus() {
-        synchronized (d) {
+        synchronized (lock) {
             return status;
         }
     }
 
     public static final class Prefs {
-        public final SharedPreferences b;
+        public final SharedPreferences sharedPreferences;
 
-        Prefs(SharedPreferences b) {
-            this.b = b;
+        Prefs(SharedPreferences sharedPreferences) {
+            this.sharedPreferences = sharedPreferences;
         }
     }
 

@@ -10,7 +10,7 @@ import consentcore.ConsentProvider;
 public final class UserMessagingPlatform {
     public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener onDismissed) {
         ConsentInformation manager = ConsentProvider.getInstance(activity).store.get();
-        if (manager.getConsentStatus() == 2 && manager.c.b.get() != null) {
+        if (manager.getConsentStatus() == 2 && manager.formLoader.availableForm.get() != null) {
             o2.c_2.h(activity).f.a().a(form -> form.show(activity, onDismissed), onDismissed::onConsentFormDismissed);
         } else {
             onDismissed.onConsentFormDismissed(null);

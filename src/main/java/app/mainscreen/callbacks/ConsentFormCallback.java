@@ -42,7 +42,7 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
             Log.d("TAGSplashConsentDi_", formError.getErrorCode() + ": " + formError.getMessage());
          }
 
-         if(helper.c.b.get() != null) {
+         if(helper.formLoader.availableForm.get() != null) {
             ConsentInfoListener listener = new ConsentInfoListener(splash, helper, formActivity);
             ConsentFormLoadFailureLogger failureListener = new ConsentFormLoadFailureLogger(9);
             ((o2.n_2) ((W_2) o2.c_2.h(formActivity).f).a()).a(listener, failureListener);
@@ -50,18 +50,18 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
 
          Log.d("TAGSplashConsentDi_", "phase 1 - " + formError);
          StringBuilder builder = new StringBuilder("phase 2 - ").append(helper.getConsentStatus()).append(" = ")
-               .append(helper.c.b.get() != null).append(" = ");
+               .append(helper.formLoader.availableForm.get() != null).append(" = ");
          boolean initialized;
-         // helper.e is read under the helper.d lock, and the status logs as UNKNOWN until it is
+         // helper.infoUpdated is read under helper.lock, and the status logs as UNKNOWN until it is
          // true. After that, valueOf throws IllegalArgumentException if the stored preference is
          // not a PrivacyOptionsRequirementStatus name.
-         synchronized(helper.d) {
-            initialized = helper.e;
+         synchronized(helper.lock) {
+            initialized = helper.infoUpdated;
          }
 
          Log.d("TAGSplashConsentDi_",
                builder.append(!initialized ? PrivacyOptionsRequirementStatus.UNKNOWN
-                     : PrivacyOptionsRequirementStatus.valueOf(helper.a.b.getString("privacy_options_requirement_status", "UNKNOWN")))
+                     : PrivacyOptionsRequirementStatus.valueOf(helper.prefs.sharedPreferences.getString("privacy_options_requirement_status", "UNKNOWN")))
                      .append(" = ").append(helper.canRequestAds()).toString());
          // launchMainRunnable is posted after 1000 ms only when helper.canRequestAds() is true and the handler
          // exists. Otherwise this method schedules nothing.

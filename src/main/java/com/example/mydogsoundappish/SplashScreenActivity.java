@@ -105,7 +105,7 @@ public class SplashScreenActivity extends BaseAdActivity {
             ConsentInfoListener listener = new ConsentInfoListener(this, this, consentManager);
             ConsentInfoUpdateFailureLogger failureListener = new ConsentInfoUpdateFailureLogger(8);
             // Mark the request as running, then load the consent info in the background
-            synchronized (consentManager.d) {
+            synchronized (consentManager.lock) {
                 // The flag is set under the manager's lock, before the load task is queued.
                 consentManager.requestInProgress = true;
             }
