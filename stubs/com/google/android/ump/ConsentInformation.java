@@ -1,6 +1,7 @@
 // Stand-in for the consent library's com.google.android.ump.ConsentInformation, as the consent
 // manager behind it: status (0 unknown, 1 not required, 2 required, 3 obtained), the stored
-// privacy-options requirement status (stored by name), the form holder and the loader.
+// privacy-options requirement status (stored by name), the form loader, the lock and the update
+// loader; with the info-update listeners and PrivacyOptionsRequirementStatus nested as in the library.
 package com.google.android.ump;
 
 import android.content.Context;
