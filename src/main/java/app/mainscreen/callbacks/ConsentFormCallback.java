@@ -63,8 +63,8 @@ public final class ConsentFormCallback implements ConsentForm.OnConsentFormDismi
                builder.append(!initialized ? PrivacyOptionsRequirementStatus.UNKNOWN
                      : PrivacyOptionsRequirementStatus.valueOf(helper.prefs.sharedPreferences.getString("privacy_options_requirement_status", "UNKNOWN")))
                      .append(" = ").append(helper.canRequestAds()).toString());
-         // launchMainRunnable is posted after 1000 ms only when helper.canRequestAds() is true and the handler
-         // exists. Otherwise this method schedules nothing.
+         // launchMainRunnable is posted after 1000 ms only when helper.canRequestAds() is true and
+         // the handler exists. Otherwise this method schedules nothing.
          if(helper.canRequestAds()) {
             Handler handler = splash.handler;
             if(handler != null) {

@@ -36,8 +36,9 @@ public final class ConsentInfoListener implements UserMessagingPlatform.OnConsen
    public void onConsentFormLoadSuccess(ConsentForm consentForm) {
       SplashScreenActivity splash = this.splashActivity;
       ConsentInformation helper = this.consentHelper;
-      // Only a getConsentStatus() result of 2 reaches consentForm.show. Code 1 sends the callback to the branch that
-      // hands a new ConsentInfoListener to the same o2.n_2 call, so this check can run again.
+      // Only a getConsentStatus() result of 2 reaches consentForm.show. Code 1 sends the callback
+      // to the branch that hands a new ConsentInfoListener to the same o2.n_2 call, so this check
+      // can run again.
       if(helper.getConsentStatus() == 2) {
          Activity formActivity = this.activity;
          ConsentFormCallback callback = new ConsentFormCallback(splash, helper, formActivity, 1);
