@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForwardingAnalyticsLoggerTest {
-  /** Job 22: every call is forwarded. */
+  /** Every call is forwarded. */
   @Test
   public void forwardsEveryCall() throws Exception {
     Map<Class<?>, Object> want = Map.of(String.class, "r", long.class, 7L, int.class, 3,

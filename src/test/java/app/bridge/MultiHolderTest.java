@@ -45,7 +45,7 @@ public class MultiHolderTest {
         return r;
     }
 
-    /** Job 16: eventToJson copies the name and every Bundle entry. */
+    /** eventToJson copies the name and every Bundle entry. */
     @Test
     public void eventToJson() throws Exception {
         assertEquals(JSON, MultiHolder.eventToJson("e", params));

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.junit.Test;
 
 public class SessionTest {
-  /** Job 23: SessionDetails equality and text; null id refused. */
+  /** SessionDetails equality and text; null id refused. */
   @Test
   public void sessionDetails() {
     var a = new SessionDetails("s1");
@@ -21,7 +21,7 @@ public class SessionTest {
     assertThrows(NullPointerException.class, () -> new SessionDetails(null));
   }
 
-  /** Job 23: MutexDependency equality and text, null or set subscriber. */
+  /** MutexDependency equality and text, null or set subscriber. */
   @Test
   public void mutexDependency() {
     var m = new MutexImpl();
@@ -39,7 +39,7 @@ public class SessionTest {
     assertEquals("Dependency(mutex=" + m + ", subscriber=" + s + ")", a.toString());
   }
 
-  /** Job 23: DependencyContinuation resumes resolve after a held mutex. */
+  /** DependencyContinuation resumes resolve after a held mutex. */
   @Test
   public void resolve() {
     var r = new DependencyResolver();

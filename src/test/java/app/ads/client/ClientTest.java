@@ -81,7 +81,7 @@ public class ClientTest {
     }
   }
 
-  /** Job 18: InitializerStub's codes and code-12 callback. */
+  /** InitializerStub's codes and code-12 callback. */
   @Test
   public void initializerStub() throws Exception {
     var s = new InitializerStub("i");
@@ -103,7 +103,7 @@ public class ClientTest {
     peer.sent(token, new Object[] {1, 0});
   }
 
-  /** Job 18: AdListenerStub, PaidEventListenerStub. */
+  /** AdListenerStub, PaidEventListenerStub. */
   @Test
   public void listenerStubs() throws Exception {
     List<String> ev = new ArrayList<>();
@@ -130,7 +130,7 @@ public class ClientTest {
     assertThrows(SecurityException.class, () -> call(p, "wrong", 1));
   }
 
-  /** Job 18: AdLoaderBuilderProxy, AdLoaderProxy. */
+  /** AdLoaderBuilderProxy, AdLoaderProxy. */
   @Test
   public void proxies() throws Exception {
     var p = new AdLoaderBuilderProxy(peer);
@@ -153,7 +153,7 @@ public class ClientTest {
     peer.sent(G + "client.IAdLoader", new Object[] {1, 0});
   }
 
-  /** Job 19: the safe parcels' headers and fields. */
+  /** The safe parcels' headers and fields. */
   @Test
   public void safeParcels() {
     int f = 4 << 16;

@@ -30,7 +30,7 @@ public class MediationTest {
     globals.settings.useOverrides = false;
   }
 
-  /** Job 17: state 0 loads through ClientRegistry, if it gives a manager. */
+  /** State 0 loads through ClientRegistry, if it gives a manager. */
   @Test
   public void adLoaderLoadsInterstitial() {
     AdRequestInfo info = new AdRequestInfo(), none = new AdRequestInfo();
@@ -50,7 +50,7 @@ public class MediationTest {
     assertEquals(0, none.requestTime);
   }
 
-  /** Job 17: state 1 prints its arguments. */
+  /** State 1 prints its arguments. */
   @Test
   public void resolverToString() {
     var p = new ProxyLookup() {};
@@ -63,7 +63,7 @@ public class MediationTest {
         new AdLoader(3, p, s, c, null, log, e, "a", 0).toString());
   }
 
-  /** Job 18: MediationListenerStub's codes. */
+  /** MediationListenerStub's codes. */
   @Test
   public void mediationListenerStub() throws Exception {
     var m = new a_2();
@@ -91,7 +91,7 @@ public class MediationTest {
     assertThrows(BadParcelableException.class, () -> call(s, t, 22, view, map));
   }
 
-  /** Job 18: MediationAdapterListenerProxy's codes. */
+  /** MediationAdapterListenerProxy's codes. */
   @Test
   public void adapterListenerProxy() throws Exception {
     var peer = new Peer();
@@ -110,7 +110,7 @@ public class MediationTest {
         {9, "n", "v"}, {10, peer, "v"}, {22, 5, "coins"}, {23, 1, H, 0}});
   }
 
-  /** Job 20: flags register themselves; getValue follows useOverrides. */
+  /** Flags register themselves; getValue follows useOverrides. */
   @Test
   public void flags() {
     List<Object> all = globals.flagStore.allFlags, exp = globals.flagStore.experimentFlags;
@@ -125,7 +125,7 @@ public class MediationTest {
     assertEquals(Arrays.asList(2, 4L, null), Arrays.asList(i.getValue(), l.getValue(), x.getValue()));
   }
 
-  /** Job 21: both settings read from PrefsHolder's preferences, or "{}". */
+  /** Both settings read from PrefsHolder's preferences, or "{}". */
   @Test
   public void prefsSources() {
     var h = new PrefsHolder(ctx.getSharedPreferences("ads", 0));

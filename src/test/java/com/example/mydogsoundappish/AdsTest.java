@@ -62,7 +62,7 @@ public class AdsTest {
         return Robolectric.buildActivity(c, new Intent().putExtra(key, value)).setup().get();
     }
 
-    /** Job 12: the banner fills banner_container on the high, medium or low floor, or stays empty; a refresh keeps one. */
+    /** The banner fills banner_container on the high, medium or low floor, or stays empty; a refresh keeps one. */
     @Test
     public void bannerFallsThroughFloors() {
         for (int i = 0; i < 4; i++) {
@@ -80,7 +80,7 @@ public class AdsTest {
         assertEquals(View.VISIBLE, start(PlayerAcitivity.class, "category", "dogsound").findViewById(R.id.adView).getVisibility());
     }
 
-    /** Job 12: with ads removed the banners are hidden and nothing fills. */
+    /** With ads removed the banners are hidden and nothing fills. */
     @Test
     public void adsRemovedHidesBanners() {
         AppASController.adsRemoved = true;
@@ -91,7 +91,7 @@ public class AdsTest {
         assertEquals(View.GONE, start(PlayerAcitivity.class, "category", "dogsound").findViewById(R.id.adView).getVisibility());
     }
 
-    /** Job 13: every third call shows the loader, runs the high/medium/low chain, keeps and shows the ad. */
+    /** Every third call shows the loader, runs the high/medium/low chain, keeps and shows the ad. */
     @Test
     public void everyThirdCallRunsInterstitialChain() {
         Activity a = start(DogBreedsActivity.class, "", "");
@@ -117,7 +117,7 @@ public class AdsTest {
         }
     }
 
-    /** Job 13: on the splash the third call keeps the ad but shows neither dialog nor ad. */
+    /** On the splash the third call keeps the ad but shows neither dialog nor ad. */
     @Test
     public void splashKeepsInterstitialUnshown() {
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).create().get();
@@ -129,7 +129,7 @@ public class AdsTest {
         assertFalse(AppOpenASManager.fullScreenAdClosed);
     }
 
-    /** Job 14: fetchAd falls from high to medium to normal; loadTime is kept only on success. */
+    /** fetchAd falls from high to medium to normal; loadTime is kept only on success. */
     @Test
     public void appOpenFloorChain() {
         AppOpenASManager m = app.appOpenManager;
@@ -145,7 +145,7 @@ public class AdsTest {
         }
     }
 
-    /** Job 14: the ad shows on return to the foreground, not after a hand-over, and the next is fetched. */
+    /** The ad shows on return to the foreground, not after a hand-over, and the next is fetched. */
     @Test
     public void appOpenShowsOnForeground() {
         AppOpenASManager m = app.appOpenManager;
@@ -164,7 +164,7 @@ public class AdsTest {
         }
     }
 
-    /** Job 15: each screen logs its event with "<name>_value_1" = true. */
+    /** Each screen logs its event with "<name>_value_1" = true. */
     @Test
     public void screensLogEvents() {
         start(MainActivity.class, "", "");

@@ -38,7 +38,7 @@ public class BreedsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Job 9: every breed of pies.json listed; a tap opens its details; Up finishes. */
+    /** Every breed of pies.json listed; a tap opens its details; Up finishes. */
     @Test
     public void listsBreeds() {
         DogBreedsActivity a = Robolectric.buildActivity(DogBreedsActivity.class).setup().get();
@@ -54,7 +54,7 @@ public class BreedsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Job 10: details show the breed's six texts and both images; back finishes. */
+    /** Details show the breed's six texts and both images; back finishes. */
     @Test
     public void showsDetails() throws Exception {
         DogDetailsActivity a = Robolectric.buildActivity(DogDetailsActivity.class,
@@ -76,7 +76,7 @@ public class BreedsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Job 9: loadAnimals stops at an entry lacking a key. */
+    /** loadAnimals stops at an entry lacking a key. */
     @Test
     public void loadAnimalsStopsAtIncompleteEntry() {
         String e = "{\"id\":\"1\",\"life\":\"l\",\"height\":\"h\",\"weight\":\"w\",\"name\":\"A\",\"popular\":\"p\",\"imagePath\":\"i\"";

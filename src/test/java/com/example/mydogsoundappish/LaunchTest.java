@@ -61,7 +61,7 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** Job 1: with ads on the launch is counted, billing restores an owned purchase, consent answers and MainActivity opens 1 s later. */
+    /** With ads on the launch is counted, billing restores an owned purchase, consent answers and MainActivity opens 1 s later. */
     @Test
     public void launchWithAds() throws Exception {
         prefs.edit().putInt("ratingDialogFirstTimeCounter", 2).commit();
@@ -74,7 +74,7 @@ public class LaunchTest {
         opensMainOneSecondFrom(t0);
     }
 
-    /** Job 1 rule: the stored remove-ads flag is restored and MainActivity opens after 1000 ms with no consent request. */
+    /** The stored remove-ads flag is restored and MainActivity opens after 1000 ms with no consent request. */
     @Test
     public void adsRemoved() throws Exception {
         new PreferenceStore().setAdsRemoved(app, true);
@@ -85,7 +85,7 @@ public class LaunchTest {
         opensMainOneSecondFrom(t0);
     }
 
-    /** Job 1 rule: with consent required the form shows and holds the launch; its dismissal launches 1 s later. */
+    /** With consent required the form shows and holds the launch; its dismissal launches 1 s later. */
     @Test
     public void consentRequired() throws Exception {
         ConsentProvider.setConsentRequiredForTest(true);

@@ -73,7 +73,7 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 2: the drawer holds action_treading and the home entries open each sound category and the breed list. */
+    /** The drawer holds action_treading and the home entries open each sound category and the breed list. */
     @Test
     public void home() {
         assertTrue(a.menu.findItem(R.id.action_treading).isVisible());
@@ -87,7 +87,7 @@ public class MainScreenTest {
         assertEquals(".DogBreedsActivity null", opened());
     }
 
-    /** Job 2: a recreated screen keeps the one restored HomeFragment; the old screen's timers are cancelled. */
+    /** A recreated screen keeps the one restored HomeFragment; the old screen's timers are cancelled. */
     @Test
     public void recreate() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
@@ -100,7 +100,7 @@ public class MainScreenTest {
         c.destroy();
     }
 
-    /** Job 3: every MenuClickListener and StoreLinkClickListener case: links, drawer, favourites, checkout, dismiss, exit. */
+    /** Every MenuClickListener and StoreLinkClickListener case: links, drawer, favourites, checkout, dismiss, exit. */
     @Test
     public void actions() {
         int[] ids = {R.id.ll_close_menu, R.id.ll_share, R.id.btn_close, R.id.iv_one, R.id.iv_two, R.id.iv_three, R.id.ratingbar};
@@ -129,7 +129,7 @@ public class MainScreenTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Job 4: back closes an open drawer, else shows the exit dialog; a failed dialog banner hides banner and label. */
+    /** Back closes an open drawer, else shows the exit dialog; a failed dialog banner hides banner and label. */
     @Test
     public void exitDialog() {
         Dialog d = MainActivity.promoDialog;
@@ -149,7 +149,7 @@ public class MainScreenTest {
         assertEquals(View.GONE, a.adLabel.getVisibility());
     }
 
-    /** Job 5: with 3 launches and 48 h elapsed, RatingPromptTask 0 stores the time and opens the review dialog via the Play Store. */
+    /** With 3 launches and 48 h elapsed, RatingPromptTask 0 stores the time and opens the review dialog via the Play Store. */
     @Test
     public void ratingPrompt() {
         PackageInfo store = new PackageInfo();
@@ -161,7 +161,7 @@ public class MainScreenTest {
         assertEquals(PlayCoreDialogWrapperActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 5 rule: no prompt under 3 launches or within 48 h; past both without the Play Store the time is stored and nothing opens. */
+    /** No prompt under 3 launches or within 48 h; past both without the Play Store the time is stored and nothing opens. */
     @Test
     public void ratingRule() {
         long now = System.currentTimeMillis(), h = 3600000;
@@ -174,7 +174,7 @@ public class MainScreenTest {
         assertNull(opened());
     }
 
-    /** Job 5: RatingPromptTask 1 blinks the remove-ads button with ads on and cancels mTimer2 with ads removed. */
+    /** RatingPromptTask 1 blinks the remove-ads button with ads on and cancels mTimer2 with ads removed. */
     @Test
     public void adTimer() {
         a.iv_close_ad.clearAnimation();

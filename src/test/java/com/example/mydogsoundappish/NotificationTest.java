@@ -38,7 +38,7 @@ public class NotificationTest {
         return shadowOf(manager).getAllNotifications();
     }
 
-    /** Job 11: a message posts one notification on "default" that opens the splash, with its big picture. */
+    /** A message posts one notification on "default" that opens the splash, with its big picture. */
     @Test
     public void messagePostsNotification() throws Exception {
         File png = File.createTempFile("pic", ".png");
@@ -60,7 +60,7 @@ public class NotificationTest {
         assertNotNull(manager.getNotificationChannel("default"));
     }
 
-    /** Job 11: a data-only message posts nothing, a bad picture URL still posts, a new token is logged. */
+    /** A data-only message posts nothing, a bad picture URL still posts, a new token is logged. */
     @Test
     public void dataOnlyBadPictureAndToken() {
         assertTrue(receive("file:/no/such.png", false).isEmpty());

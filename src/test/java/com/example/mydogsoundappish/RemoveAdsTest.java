@@ -60,7 +60,7 @@ public class RemoveAdsTest {
         return off;
     }
 
-    /** Job 6: the product is fetched, a completed checkout is acknowledged and hides every ad. */
+    /** The product is fetched, a completed checkout is acknowledged and hides every ad. */
     @Test
     public void purchaseRemovesAds() {
         assertEquals("remove_ads", a.productDetails.c);
@@ -73,7 +73,7 @@ public class RemoveAdsTest {
         assertEquals(View.GONE, a.hf.bannerView.getVisibility());
     }
 
-    /** Job 6: an owned purchase found on resume removes ads; consume turns them back on. */
+    /** An owned purchase found on resume removes ads; consume turns them back on. */
     @Test
     public void resumeRestoresAndConsumeGivesBack() {
         Q0.d_2.addPurchase(String.format(BUY, 0));
@@ -86,7 +86,7 @@ public class RemoveAdsTest {
         assertTrue(a.menu.findItem(R.id.action_treading).isVisible());
     }
 
-    /** Job 6: canceled and pending checkouts keep ads; code 7 removes them; 12 and no product toast. */
+    /** Canceled and pending checkouts keep ads; code 7 removes them; 12 and no product toast. */
     @Test
     public void checkoutOutcomes() {
         a.closebtn.performClick();

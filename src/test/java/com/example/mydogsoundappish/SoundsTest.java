@@ -62,7 +62,7 @@ public class SoundsTest {
         assertNotNull(v.getDrawable());
     }
 
-    /** Job 7: each category's title and rows; the back views. */
+    /** Each category's title and rows; the back views. */
     @Test
     public void listsEachCategory() {
         String[][] cases = {{"TrainingSounds", "Training Sounds", "Sit Command"}, {"NatureSounds", "Nature Sounds", "Rain"},
@@ -83,7 +83,7 @@ public class SoundsTest {
         assertTrue(a.isFinishing());
     }
 
-    /** Job 7: preview loops, one at a time, stops on a second tap; a row tap opens the player. */
+    /** Preview loops, one at a time, stops on a second tap; a row tap opens the player. */
     @Test
     public void previewsAndOpensPlayer() {
         SoundsListActivity a = list("TrainingSounds");
@@ -107,7 +107,7 @@ public class SoundsTest {
         assertEquals("TrainingSounds", i.getStringExtra("category"));
     }
 
-    /** Job 7: a like stores the audioPath and favourites list only liked sounds; the player closes on an unliked one. */
+    /** A like stores the audioPath and favourites list only liked sounds; the player closes on an unliked one. */
     @Test
     public void likesFillFavourites() {
         SoundsListActivity a = list("NatureSounds");
@@ -124,7 +124,7 @@ public class SoundsTest {
         assertTrue(Robolectric.buildActivity(PlayerAcitivity.class, shadowOf(f).getNextStartedActivity()).create().get().isFinishing());
     }
 
-    /** Job 8: title, image, duration, play/pause, progress, seek, completion, onStop. */
+    /** Title, image, duration, play/pause, progress, seek, completion, onStop. */
     @Test
     public void playerPlaysAndSeeks() {
         ActivityController<PlayerAcitivity> c = Robolectric.buildActivity(PlayerAcitivity.class,
@@ -156,7 +156,7 @@ public class SoundsTest {
         assertEquals(R.drawable.playbtn_bg, res(p.playPauseButton));
     }
 
-    /** Job 8: loop toggle, previous and next stopping at the list ends, the image. */
+    /** Loop toggle, previous and next stopping at the list ends, the image. */
     @Test
     public void playerLoopsAndSteps() throws Exception {
         PlayerAcitivity p = Robolectric.buildActivity(PlayerAcitivity.class,
