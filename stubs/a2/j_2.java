@@ -1,7 +1,7 @@
 // Stand-in for a request-finished listener: drops the source from the connection's pending set.
 package a2;
 
-public final class j_2 implements w2.d_2 {
+public final class j_2 implements com.google.android.gms.tasks.OnCompleteListener {
     private final a3.j_2 connection;
     private final w2.j_2 source;
 
@@ -11,7 +11,7 @@ public final class j_2 implements w2.d_2 {
     }
 
     @Override
-    public void e(w2.i_2 task) {
+    public void onComplete(w2.i_2 task) {
         synchronized (connection.f) {
             connection.e.remove(source);
             connection.k.decrementAndGet();

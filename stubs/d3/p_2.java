@@ -3,9 +3,9 @@ package d3;
 
 import android.util.Log;
 
-public final class p_2 implements w2.d_2 {
+public final class p_2 implements com.google.android.gms.tasks.OnCompleteListener {
     @Override
-    public void e(w2.i_2 task) {
+    public void onComplete(w2.i_2 task) {
         Log.d("PlayCore", "Review flow ended (success=" + task.g() + ")");
     }
 }

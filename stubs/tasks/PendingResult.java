@@ -2,5 +2,5 @@
 package tasks;
 
 public interface PendingResult extends w2.i_2 {
-    void j(w2.d_2 listener);
+    void j(com.google.android.gms.tasks.OnCompleteListener listener);
 }

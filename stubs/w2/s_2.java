@@ -1,6 +1,8 @@
 // Stand-in for a task: completes once with a result or an exception; listeners run on completion.
 package w2;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,7 +11,7 @@ public final class s_2 implements i_2, tasks.PendingResult {
     private boolean done;
     private Object result;
     private Exception error;
-    private List<d_2> listeners = new ArrayList<>();
+    private List<OnCompleteListener> listeners = new ArrayList<>();
 
     @Override
     public boolean g() {
@@ -27,18 +29,18 @@ public final class s_2 implements i_2, tasks.PendingResult {
         }
     }
 
-    public void j(d_2 listener) {
+    public void j(OnCompleteListener listener) {
         synchronized (lock) {
             if (!done) {
                 listeners.add(listener);
                 return;
             }
         }
-        listener.e(this);
+        listener.onComplete(this);
     }
 
     public void k(Object value, Exception ex) {
-        List<d_2> pending;
+        List<OnCompleteListener> pending;
         synchronized (lock) {
             if (done) throw new IllegalStateException("Task is already complete");
             done = true;
@@ -47,6 +49,6 @@ public final class s_2 implements i_2, tasks.PendingResult {
             pending = listeners;
             listeners = null;
         }
-        for (d_2 listener : pending) listener.e(this);
+        for (OnCompleteListener listener : pending) listener.onComplete(this);
     }
 }

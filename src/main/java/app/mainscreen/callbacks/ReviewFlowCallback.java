@@ -7,9 +7,10 @@ import android.os.Handler;
 
 import com.example.mydogsoundappish.MainActivity;
 import com.google.android.gms.internal.play_billing.n2_2;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
-public final class ReviewFlowCallback implements w2.d_2 {
+public final class ReviewFlowCallback implements OnCompleteListener {
     public final int mode;
     public final ContextWrapper context;
     public final Object payload;
@@ -21,7 +22,7 @@ public final class ReviewFlowCallback implements w2.d_2 {
     }
 
     @Override
-    public final void e(w2.i_2 task) {
+    public final void onComplete(w2.i_2 task) {
         int mode = this.mode;
         Object payload = this.payload;
         ContextWrapper context = this.context;
