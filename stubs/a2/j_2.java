@@ -11,7 +11,7 @@ public final class j_2 implements com.google.android.gms.tasks.OnCompleteListene
     }
 
     @Override
-    public void onComplete(w2.i_2 task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         synchronized (connection.f) {
             connection.e.remove(source);
             connection.k.decrementAndGet();

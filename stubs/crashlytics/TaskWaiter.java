@@ -14,6 +14,6 @@ public final class TaskWaiter {
         if (!done.await(4, TimeUnit.SECONDS)) {
             throw new TimeoutException();
         }
-        return result.e();
+        return result.getResult();
     }
 }

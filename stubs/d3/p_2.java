@@ -5,7 +5,7 @@ import android.util.Log;
 
 public final class p_2 implements com.google.android.gms.tasks.OnCompleteListener {
     @Override
-    public void onComplete(w2.i_2 task) {
-        Log.d("PlayCore", "Review flow ended (success=" + task.g() + ")");
+    public void onComplete(com.google.android.gms.tasks.Task task) {
+        Log.d("PlayCore", "Review flow ended (success=" + task.isSuccessful() + ")");
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a task handed between workers; w2.s_2 is the implementation.
 package tasks;
 
-public interface PendingResult extends w2.i_2 {
+public interface PendingResult extends com.google.android.gms.tasks.Task {
     void j(com.google.android.gms.tasks.OnCompleteListener listener);
 }

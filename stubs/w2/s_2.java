@@ -2,11 +2,12 @@
 package w2;
 
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class s_2 implements i_2, tasks.PendingResult {
+public final class s_2 implements Task, tasks.PendingResult {
     private final Object lock = new Object();
     private boolean done;
     private Object result;
@@ -14,14 +15,14 @@ public final class s_2 implements i_2, tasks.PendingResult {
     private List<OnCompleteListener> listeners = new ArrayList<>();
 
     @Override
-    public boolean g() {
+    public boolean isSuccessful() {
         synchronized (lock) {
             return done && error == null;
         }
     }
 
     @Override
-    public Object e() {
+    public Object getResult() {
         synchronized (lock) {
             if (!done) throw new IllegalStateException("Task is not yet complete");
             if (error != null) throw new RuntimeException(error);

@@ -8,6 +8,7 @@ import android.os.Handler;
 import com.example.mydogsoundappish.MainActivity;
 import com.google.android.gms.internal.play_billing.n2_2;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 public final class ReviewFlowCallback implements OnCompleteListener {
@@ -22,7 +23,7 @@ public final class ReviewFlowCallback implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(w2.i_2 task) {
+    public final void onComplete(Task task) {
         int mode = this.mode;
         Object payload = this.payload;
         ContextWrapper context = this.context;
@@ -32,8 +33,8 @@ public final class ReviewFlowCallback implements OnCompleteListener {
                 L0.c_2 reviewManager = (L0.c_2) payload;
                 Dialog dialog = MainActivity.promoDialog;
                 mainActivity.getClass();
-                if (task.g()) {
-                    Z2.a_2 reviewInfo = (Z2.a_2) task.e();
+                if (task.isSuccessful()) {
+                    Z2.a_2 reviewInfo = (Z2.a_2) task.getResult();
                     reviewManager.getClass();
                     Z2.b_2 info = (Z2.b_2) reviewInfo;
                     if (info.t) {

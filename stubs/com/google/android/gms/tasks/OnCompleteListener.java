@@ -2,5 +2,5 @@
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener {
-    void onComplete(w2.i_2 task);
+    void onComplete(Task task);
 }
