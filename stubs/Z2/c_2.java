@@ -5,16 +5,18 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-public final class c_2 extends ResultReceiver {
-    private final w2.j_2 source;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public c_2(Handler handler, w2.j_2 source) {
+public final class c_2 extends ResultReceiver {
+    private final TaskCompletionSource source;
+
+    public c_2(Handler handler, TaskCompletionSource source) {
         super(handler);
         this.source = source;
     }
 
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
-        source.b(null);
+        source.setResult(null);
     }
 }

@@ -1,17 +1,21 @@
 // Stand-in for a request-finished listener: drops the source from the connection's pending set.
 package a2;
 
-public final class j_2 implements com.google.android.gms.tasks.OnCompleteListener {
-    private final a3.j_2 connection;
-    private final w2.j_2 source;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public j_2(a3.j_2 connection, w2.j_2 source, int kind) {
+public final class j_2 implements OnCompleteListener {
+    private final a3.j_2 connection;
+    private final TaskCompletionSource source;
+
+    public j_2(a3.j_2 connection, TaskCompletionSource source, int kind) {
         this.connection = connection;
         this.source = source;
     }
 
     @Override
-    public void onComplete(com.google.android.gms.tasks.Task task) {
+    public void onComplete(Task task) {
         synchronized (connection.f) {
             connection.e.remove(source);
             connection.k.decrementAndGet();

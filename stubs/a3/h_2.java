@@ -4,13 +4,15 @@ package a3;
 import android.app.PendingIntent;
 import android.content.Intent;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class h_2 implements Runnable {
     private final Object owner;
-    private final w2.j_2 source;
+    private final TaskCompletionSource source;
     private final Object request;
     private final int kind;
 
-    public h_2(Object owner, w2.j_2 source, Object request, int kind) {
+    public h_2(Object owner, TaskCompletionSource source, Object request, int kind) {
         this.owner = owner;
         this.source = source;
         this.request = request;
@@ -27,6 +29,6 @@ public final class h_2 implements Runnable {
         Z2.e_2.c.e("requestInAppReview answered locally (%s)", new Object[]{manager.b});
         Intent intent = new Intent().setPackage(manager.b);
         PendingIntent pending = PendingIntent.getActivity(manager.d, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-        source.b(new Z2.b_2(pending, false));
+        source.setResult(new Z2.b_2(pending, false));
     }
 }

@@ -6,13 +6,15 @@ import android.os.Looper;
 
 import androidx.emoji2.text.t_2;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class j_2 {
     public final Object f = new Object();
-    public final Set<w2.j_2> e = new HashSet<>();
+    public final Set<TaskCompletionSource> e = new HashSet<>();
     public final AtomicInteger k = new AtomicInteger();
     public final t_2 b;
     private Handler handler;

@@ -3,9 +3,12 @@ package d3;
 
 import android.util.Log;
 
-public final class p_2 implements com.google.android.gms.tasks.OnCompleteListener {
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+public final class p_2 implements OnCompleteListener {
     @Override
-    public void onComplete(com.google.android.gms.tasks.Task task) {
+    public void onComplete(Task task) {
         Log.d("PlayCore", "Review flow ended (success=" + task.isSuccessful() + ")");
     }
 }

@@ -11,6 +11,7 @@ import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.MainActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.play_billing.n2_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import prefs.PreferenceStore;
 
@@ -80,12 +81,12 @@ public final class RatingPromptTask extends TimerTask {
                             Status status = new Status(-1, message, null, null);
                             requestTask = n2_2.A(new Z1.i_2(status));
                         } else {
-                            w2.j_2 completionSource = new w2.j_2();
+                            TaskCompletionSource completionSource = new TaskCompletionSource();
                             a3.j_2 connection = reviewManager.a;
                             a3.h_2 reviewTask = new a3.h_2(reviewManager, completionSource, completionSource, 2);
                             synchronized (connection.f) {
                                 connection.e.add(completionSource);
-                                completionSource.a.j(new a2.j_2(connection, completionSource, 1));
+                                completionSource.getTask().j(new a2.j_2(connection, completionSource, 1));
                             }
                             synchronized (connection.f) {
                                 if (connection.k.getAndIncrement() > 0) {
@@ -100,7 +101,7 @@ public final class RatingPromptTask extends TimerTask {
 
                             a3.h_2 postTask = new a3.h_2(connection, completionSource, reviewTask, 0);
                             connection.a().post(postTask);
-                            requestTask = completionSource.a;
+                            requestTask = completionSource.getTask();
                         }
                         requestTask.j(new ReviewFlowCallback(this.activity, managerWrapper, 0));
                     }

@@ -9,6 +9,7 @@ import com.example.mydogsoundappish.MainActivity;
 import com.google.android.gms.internal.play_billing.n2_2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 
 public final class ReviewFlowCallback implements OnCompleteListener {
@@ -45,10 +46,10 @@ public final class ReviewFlowCallback implements OnCompleteListener {
                     Intent intent = new Intent(mainActivity, PlayCoreDialogWrapperActivity.class);
                     intent.putExtra("confirmation_intent", info.s);
                     intent.putExtra("window_flags", mainActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                    w2.j_2 completionSource = new w2.j_2();
+                    TaskCompletionSource completionSource = new TaskCompletionSource();
                     intent.putExtra("result_receiver", new Z2.c_2((Handler) reviewManager.u, completionSource));
                     mainActivity.startActivity(intent);
-                    w2.s_2 flowTask = completionSource.a;
+                    w2.s_2 flowTask = completionSource.getTask();
                     flowTask.j(new d3.p_2());
                     return;
                 }
