@@ -10,7 +10,7 @@ import tasks.PendingResult;
 public final class TaskWaiter {
     public static Object await(PendingResult result) throws InterruptedException, TimeoutException {
         CountDownLatch done = new CountDownLatch(1);
-        result.j(task -> done.countDown());
+        result.addOnCompleteListener(task -> done.countDown());
         if (!done.await(4, TimeUnit.SECONDS)) {
             throw new TimeoutException();
         }

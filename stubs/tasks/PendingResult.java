@@ -2,5 +2,5 @@
 package tasks;
 
 public interface PendingResult extends com.google.android.gms.tasks.Task {
-    void j(com.google.android.gms.tasks.OnCompleteListener listener);
+    void addOnCompleteListener(com.google.android.gms.tasks.OnCompleteListener listener);
 }

@@ -30,7 +30,8 @@ public final class s_2 implements Task, tasks.PendingResult {
         }
     }
 
-    public void j(OnCompleteListener listener) {
+    @Override
+    public void addOnCompleteListener(OnCompleteListener listener) {
         synchronized (lock) {
             if (!done) {
                 listeners.add(listener);

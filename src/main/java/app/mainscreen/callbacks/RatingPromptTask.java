@@ -86,7 +86,7 @@ public final class RatingPromptTask extends TimerTask {
                             a3.h_2 reviewTask = new a3.h_2(reviewManager, completionSource, completionSource, 2);
                             synchronized (connection.f) {
                                 connection.e.add(completionSource);
-                                completionSource.getTask().j(new a2.j_2(connection, completionSource, 1));
+                                completionSource.getTask().addOnCompleteListener(new a2.j_2(connection, completionSource, 1));
                             }
                             synchronized (connection.f) {
                                 if (connection.k.getAndIncrement() > 0) {
@@ -103,7 +103,7 @@ public final class RatingPromptTask extends TimerTask {
                             connection.a().post(postTask);
                             requestTask = completionSource.getTask();
                         }
-                        requestTask.j(new ReviewFlowCallback(this.activity, managerWrapper, 0));
+                        requestTask.addOnCompleteListener(new ReviewFlowCallback(this.activity, managerWrapper, 0));
                     }
                 }
 

@@ -40,7 +40,7 @@ public final class ReviewFlowCallback implements OnCompleteListener {
                     Z2.b_2 info = (Z2.b_2) reviewInfo;
                     if (info.t) {
                         w2.s_2 flowTask = n2_2.B(null);
-                        flowTask.j(new d3.p_2());
+                        flowTask.addOnCompleteListener(new d3.p_2());
                         return;
                     }
                     Intent intent = new Intent(mainActivity, PlayCoreDialogWrapperActivity.class);
@@ -50,7 +50,7 @@ public final class ReviewFlowCallback implements OnCompleteListener {
                     intent.putExtra("result_receiver", new Z2.c_2((Handler) reviewManager.u, completionSource));
                     mainActivity.startActivity(intent);
                     w2.s_2 flowTask = completionSource.getTask();
-                    flowTask.j(new d3.p_2());
+                    flowTask.addOnCompleteListener(new d3.p_2());
                     return;
                 }
                 return;
