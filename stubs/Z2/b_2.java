@@ -1,14 +1,16 @@
-// Stand-in for review info: the dialog's PendingIntent and whether it is a no-op.
+// Stand-in for the review info (a ReviewInfo): the dialog's PendingIntent and whether it is a no-op.
 package Z2;
 
 import android.app.PendingIntent;
 
-public final class b_2 extends a_2 {
-    public final PendingIntent s;
-    public final boolean t;
+import com.google.android.play.core.review.ReviewInfo;
 
-    public b_2(PendingIntent s, boolean t) {
-        this.s = s;
-        this.t = t;
+public final class b_2 extends ReviewInfo {
+    public final PendingIntent pendingIntent;
+    public final boolean isNoOp;
+
+    public b_2(PendingIntent pendingIntent, boolean isNoOp) {
+        this.pendingIntent = pendingIntent;
+        this.isNoOp = isNoOp;
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
 
 public final class ReviewFlowCallback implements OnCompleteListener {
     public final int mode;
@@ -35,16 +36,16 @@ public final class ReviewFlowCallback implements OnCompleteListener {
                 Dialog dialog = MainActivity.promoDialog;
                 mainActivity.getClass();
                 if (task.isSuccessful()) {
-                    Z2.a_2 reviewInfo = (Z2.a_2) task.getResult();
+                    ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
                     reviewManager.getClass();
                     Z2.b_2 info = (Z2.b_2) reviewInfo;
-                    if (info.t) {
+                    if (info.isNoOp) {
                         w2.s_2 flowTask = n2_2.B(null);
                         flowTask.addOnCompleteListener(new d3.p_2());
                         return;
                     }
                     Intent intent = new Intent(mainActivity, PlayCoreDialogWrapperActivity.class);
-                    intent.putExtra("confirmation_intent", info.s);
+                    intent.putExtra("confirmation_intent", info.pendingIntent);
                     intent.putExtra("window_flags", mainActivity.getWindow().getDecorView().getWindowSystemUiVisibility());
                     TaskCompletionSource completionSource = new TaskCompletionSource();
                     intent.putExtra("result_receiver", new Z2.c_2((Handler) reviewManager.u, completionSource));

@@ -1,5 +1,0 @@
-// Stand-in for abstract review info.
-package Z2;
-
-public abstract class a_2 {
-}
