@@ -9,6 +9,7 @@ import androidx.emoji2.text.t_2;
 import com.example.mydogsoundappish.ActivityRunnable;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.MainActivity;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.play_billing.n2_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -79,7 +80,7 @@ public final class RatingPromptTask extends TimerTask {
                                     + (String) b3.a_2.b.get(errorCode) + ")";
                             String message = String.format(locale, "Review Error(%d): %s", codeInfo);
                             Status status = new Status(-1, message, null, null);
-                            requestTask = n2_2.A(new Z1.i_2(status));
+                            requestTask = n2_2.A(new ApiException(status));
                         } else {
                             TaskCompletionSource completionSource = new TaskCompletionSource();
                             a3.j_2 connection = reviewManager.a;
