@@ -26,9 +26,9 @@ public final class h_2 implements Runnable {
             return;
         }
         Z2.e_2 manager = (Z2.e_2) owner;
-        Z2.e_2.c.e("requestInAppReview answered locally (%s)", new Object[]{manager.b});
-        Intent intent = new Intent().setPackage(manager.b);
-        PendingIntent pending = PendingIntent.getActivity(manager.d, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+        Z2.e_2.logger.e("requestInAppReview answered locally (%s)", new Object[]{manager.packageName});
+        Intent intent = new Intent().setPackage(manager.packageName);
+        PendingIntent pending = PendingIntent.getActivity(manager.context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
         source.setResult(new Z2.b_2(pending, false));
     }
 }

@@ -60,10 +60,10 @@ public final class RatingPromptTask extends TimerTask {
                         Z2.e_2 reviewService = new Z2.e_2(mydog_contextMC2);
                         L0.c_2 managerWrapper = new L0.c_2(reviewService);
                         Z2.e_2 reviewManager = (Z2.e_2) managerWrapper.t;
-                        t_2 logger = Z2.e_2.c;
-                        logger.e("requestInAppReview (%s)", new Object[]{reviewManager.b});
+                        t_2 logger = Z2.e_2.logger;
+                        logger.e("requestInAppReview (%s)", new Object[]{reviewManager.packageName});
                         w2.s_2 requestTask;
-                        if (reviewManager.a == null) {
+                        if (reviewManager.connection == null) {
                             Object[] noArgs = new Object[0];
                             if (Log.isLoggable("PlayCore", 6)) {
                                 Log.e("PlayCore", t_2.f(logger.b, "Play Store app is either not installed or not the official version", noArgs));
@@ -83,7 +83,7 @@ public final class RatingPromptTask extends TimerTask {
                             requestTask = n2_2.A(new ApiException(status));
                         } else {
                             TaskCompletionSource completionSource = new TaskCompletionSource();
-                            a3.j_2 connection = reviewManager.a;
+                            a3.j_2 connection = reviewManager.connection;
                             a3.h_2 reviewTask = new a3.h_2(reviewManager, completionSource, completionSource, 2);
                             synchronized (connection.f) {
                                 connection.e.add(completionSource);
