@@ -16,9 +16,9 @@ public final class j_2 implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        synchronized (connection.f) {
-            connection.e.remove(source);
-            connection.k.decrementAndGet();
+        synchronized (connection.lock) {
+            connection.pendingSources.remove(source);
+            connection.activeRequests.decrementAndGet();
         }
     }
 }

@@ -13,17 +13,17 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class j_2 {
-    public final Object f = new Object();
-    public final Set<TaskCompletionSource> e = new HashSet<>();
-    public final AtomicInteger k = new AtomicInteger();
-    public final t_2 b;
+    public final Object lock = new Object();
+    public final Set<TaskCompletionSource> pendingSources = new HashSet<>();
+    public final AtomicInteger activeRequests = new AtomicInteger();
+    public final t_2 logger;
     private Handler handler;
 
     public j_2(t_2 logger) {
-        this.b = logger;
+        this.logger = logger;
     }
 
-    public synchronized Handler a() {
+    public synchronized Handler getHandler() {
         if (handler == null) handler = new Handler(Looper.getMainLooper());
         return handler;
     }

@@ -85,13 +85,13 @@ public final class RatingPromptTask extends TimerTask {
                             TaskCompletionSource completionSource = new TaskCompletionSource();
                             a3.j_2 connection = reviewManager.connection;
                             a3.h_2 reviewTask = new a3.h_2(reviewManager, completionSource, completionSource, 2);
-                            synchronized (connection.f) {
-                                connection.e.add(completionSource);
+                            synchronized (connection.lock) {
+                                connection.pendingSources.add(completionSource);
                                 completionSource.getTask().addOnCompleteListener(new a2.j_2(connection, completionSource, 1));
                             }
-                            synchronized (connection.f) {
-                                if (connection.k.getAndIncrement() > 0) {
-                                    t_2 connectionLogger = connection.b;
+                            synchronized (connection.lock) {
+                                if (connection.activeRequests.getAndIncrement() > 0) {
+                                    t_2 connectionLogger = connection.logger;
                                     Object[] objArr = new Object[0];
                                     connectionLogger.getClass();
                                     if (Log.isLoggable("PlayCore", 3)) {
@@ -101,7 +101,7 @@ public final class RatingPromptTask extends TimerTask {
                             }
 
                             a3.h_2 postTask = new a3.h_2(connection, completionSource, reviewTask, 0);
-                            connection.a().post(postTask);
+                            connection.getHandler().post(postTask);
                             requestTask = completionSource.getTask();
                         }
                         requestTask.addOnCompleteListener(new ReviewFlowCallback(this.activity, managerWrapper, 0));
