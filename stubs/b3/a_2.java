@@ -4,11 +4,11 @@ package b3;
 import java.util.HashMap;
 
 public final class a_2 {
-    public static final HashMap<Integer, String> a = new HashMap<>();
-    public static final HashMap<Integer, String> b = new HashMap<>();
+    public static final HashMap<Integer, String> errorNames = new HashMap<>();
+    public static final HashMap<Integer, String> docAnchors = new HashMap<>();
 
     static {
-        a.put(-1, "PLAY_STORE_NOT_FOUND");
-        b.put(-1, "PLAY_STORE_NOT_FOUND");
+        errorNames.put(-1, "PLAY_STORE_NOT_FOUND");
+        docAnchors.put(-1, "PLAY_STORE_NOT_FOUND");
     }
 }

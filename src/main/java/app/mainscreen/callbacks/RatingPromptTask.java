@@ -72,12 +72,12 @@ public final class RatingPromptTask extends TimerTask {
                             Locale locale = Locale.getDefault();
                             Object[] codeInfo = new Object[2];
                             codeInfo[0] = -1;
-                            HashMap errorNames = b3.a_2.a;
+                            HashMap errorNames = b3.a_2.errorNames;
                             Integer errorCode = -1;
                             codeInfo[1] = !errorNames.containsKey(errorCode) ? ""
                                     : (String) errorNames.get(errorCode)
                                     + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                                    + (String) b3.a_2.b.get(errorCode) + ")";
+                                    + (String) b3.a_2.docAnchors.get(errorCode) + ")";
                             String message = String.format(locale, "Review Error(%d): %s", codeInfo);
                             Status status = new Status(-1, message, null, null);
                             requestTask = n2_2.A(new ApiException(status));
