@@ -160,7 +160,7 @@ public final class MultiHolder implements SessionListener, Receiver, Copyable, J
             }
             catch(IOException e1) {
                 // An IOException here is only logged, and the preferences are kept as they are.
-                if(Log.isLoggable("FirebaseMessaging", 3)) {
+                if(Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e1.getMessage());
                 }
             }
@@ -322,7 +322,7 @@ public final class MultiHolder implements SessionListener, Receiver, Copyable, J
     @Override
     public final void registerReceiver(CrashlyticsFacade receiver) {
         this.value = receiver;
-        if(Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if(Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -372,7 +372,7 @@ public final class MultiHolder implements SessionListener, Receiver, Copyable, J
         // never rethrown.
         synchronized(controller) {
             String message = "Handling uncaught exception \"" + error + "\" from thread " + thread.getName();
-            if(Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if(Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             long currentTimeMillis = System.currentTimeMillis();

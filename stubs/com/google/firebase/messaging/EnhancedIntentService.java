@@ -10,7 +10,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public abstract class EnhancedIntentService extends Service {
-    public static int x;
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     public abstract void handleIntent(Intent intent);

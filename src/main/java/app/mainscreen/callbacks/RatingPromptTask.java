@@ -65,7 +65,7 @@ public final class RatingPromptTask extends TimerTask {
                         w2.s_2 requestTask;
                         if (reviewManager.connection == null) {
                             Object[] noArgs = new Object[0];
-                            if (Log.isLoggable("PlayCore", 6)) {
+                            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                                 Log.e("PlayCore", t_2.f(logger.b, "Play Store app is either not installed or not the official version", noArgs));
                             }
 
@@ -94,7 +94,7 @@ public final class RatingPromptTask extends TimerTask {
                                     t_2 connectionLogger = connection.logger;
                                     Object[] objArr = new Object[0];
                                     connectionLogger.getClass();
-                                    if (Log.isLoggable("PlayCore", 3)) {
+                                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                         Log.d("PlayCore", t_2.f(connectionLogger.b, "Already connected to the service.", objArr));
                                     }
                                 }

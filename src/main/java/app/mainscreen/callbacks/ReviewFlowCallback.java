@@ -1,6 +1,5 @@
 package app.mainscreen.callbacks;
 
-import android.app.Dialog;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Handler;
@@ -12,6 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.firebase.messaging.EnhancedIntentService;
 
 public final class ReviewFlowCallback implements OnCompleteListener {
     public final int mode;
@@ -33,11 +33,8 @@ public final class ReviewFlowCallback implements OnCompleteListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) context;
                 L0.c_2 reviewManager = (L0.c_2) payload;
-                Dialog dialog = MainActivity.promoDialog;
-                mainActivity.getClass();
                 if (task.isSuccessful()) {
                     ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-                    reviewManager.getClass();
                     Z2.b_2 info = (Z2.b_2) reviewInfo;
                     if (info.isNoOp) {
                         w2.s_2 flowTask = n2_2.B(null);
@@ -56,9 +53,8 @@ public final class ReviewFlowCallback implements OnCompleteListener {
                 }
                 return;
             default:
-                com.google.firebase.messaging.EnhancedIntentService service = (com.google.firebase.messaging.EnhancedIntentService) context;
+                EnhancedIntentService service = (EnhancedIntentService) context;
                 Intent intent2 = (Intent) payload;
-                int ignored = com.google.firebase.messaging.EnhancedIntentService.x;
                 service.handleIntent(intent2);
                 return;
         }
