@@ -1,11 +1,13 @@
 package com.example.mydogsoundappish;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -72,11 +74,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             bundle.putString("picture", (String) data.getOrDefault("picture", null));
             Intent intent = new Intent(this, SplashScreenActivity.class);
             intent.putExtras(bundle);
-            // API 31+ requires a mutability flag. 201326592 is FLAG_IMMUTABLE |
-            // FLAG_UPDATE_CURRENT; 134217728 is FLAG_UPDATE_CURRENT alone. With request code 0,
-            // all notifications share one PendingIntent, and its extras are replaced by the newest
-            // message.
-            PendingIntent activity = Build.VERSION.SDK_INT >= 31 ? PendingIntent.getActivity(this, 0, intent, 201326592) : PendingIntent.getActivity(this, 0, intent, 134217728);
+            // API 31+ requires a mutability flag. With request code 0, all notifications share one
+            // PendingIntent, and its extras are replaced by the newest message.
+            PendingIntent activity = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
             // On API 26+ the notification is shown only if "default" matches the id of the channel
             // created below.
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "default");
@@ -84,17 +84,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String body = remoteNotification.body;
             notificationBuilder.setContentText(body);
             notificationBuilder.setAutoCancel(true);
-            // Type 2 is RingtoneManager.TYPE_NOTIFICATION; the default stream, sonification
-            // content for notification usage.
-            notificationBuilder.setSound(RingtoneManager.getDefaultUri(2));
+            notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             notificationBuilder.setContentIntent(activity);
             notificationBuilder.setSubText("Hello");
             notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.applogopng));
-            // -65536 is 0xFFFF0000, opaque red. The light is on for 1000 ms and off for 300 ms,
-            // which sets FLAG_SHOW_LIGHTS.
-            notificationBuilder.setLights(-65536, 1000, 300);
-            // 2 is Notification.DEFAULT_VIBRATE.
-            notificationBuilder.setDefaults(2);
+            // The light is on for 1000 ms and off for 300 ms, which sets FLAG_SHOW_LIGHTS.
+            notificationBuilder.setLights(Color.RED, 1000, 300);
+            notificationBuilder.setDefaults(Notification.DEFAULT_VIBRATE);
             this.notificationId++;
             notificationBuilder.setNumber(this.notificationId);
             notificationBuilder.setSmallIcon(R.drawable.applogopng);
@@ -123,7 +119,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
             // Notification channels exist only from API 26; older versions rely on the builder
             // settings alone.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationChannel createChannel = ChannelHelper.createChannel();
                 ChannelHelper.setName(createChannel);
                 ChannelHelper.setDescription(createChannel);
