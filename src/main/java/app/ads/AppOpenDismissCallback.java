@@ -2,17 +2,16 @@ package app.ads;
 
 import android.util.Log;
 
-import app.mediation.callbacks.FullScreenAdCallback;
-import app.mediation.errors.AdShowError;
-
 import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
 import com.example.mydogsoundappish.SplashScreenActivity;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Shared show callback for app-open ads. The kind value picks both the target type and the
  * behaviour, so a wrong kind fails with ClassCastException on the first callback.
  */
-public final class AppOpenDismissCallback extends FullScreenAdCallback {
+public final class AppOpenDismissCallback extends FullScreenContentCallback {
     // 0: target is the AppOpenASManager, otherwise the SplashScreenActivity
     public final int kind;
     public final Object target;
@@ -23,7 +22,7 @@ public final class AppOpenDismissCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onAdDismissedFullScreenContent() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -42,16 +41,16 @@ public final class AppOpenDismissCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onFailure(AdShowError adShowError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
                 AppOpenASManager appOpenASManager = (AppOpenASManager) target;
-                // Unlike onDismiss, no new fetch is started here.
+                // Unlike onAdDismissedFullScreenContent, no new fetch is started here.
                 AppOpenASManager.isShowing = false;
                 appOpenASManager.loadedAd = null;
-                Log.d("771_AS_AppOpenManager__", "Failed : " + adShowError.message);
+                Log.d("771_AS_AppOpenManager__", "Failed : " + adError.getMessage());
                 return;
             default:
                 ((SplashScreenActivity) target).launchMain();
@@ -60,7 +59,7 @@ public final class AppOpenDismissCallback extends FullScreenAdCallback {
     }
 
     @Override
-    public final void onShow() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 AppOpenASManager.isShowing = true;

@@ -2,14 +2,12 @@ package app.ads;
 
 import android.util.Log;
 
-import app.mediation.ads.AdLoadError;
-import app.mediation.formats.LoadedAd;
-import app.mediation.loading.AdLoadCallback;
-
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
 import com.example.mydogsoundappish.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -17,7 +15,7 @@ import java.util.Date;
  * Handles one step of the floor fallback chain: high (0), then medium (any other value), then
  * normal through NormalFloorAdLoadCallback.
  */
-public final class FloorAdLoadCallback extends AdLoadCallback {
+public final class FloorAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AdRequest adRequest;
     public final AppOpenASManager manager;
     // 0: high floor, otherwise medium floor
@@ -29,7 +27,7 @@ public final class FloorAdLoadCallback extends AdLoadCallback {
         this.adRequest = adRequest;
     }
 
-    public final void handleAdLoaded(LoadedAd loadedAd) {
+    public final void handleAdLoaded(AppOpenAd loadedAd) {
         int switchingId = this.switching_id;
         AppOpenASManager appOpenASManager = this.manager;
         switch (switchingId) {
@@ -50,8 +48,8 @@ public final class FloorAdLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onLoadFailure(AdLoadError adLoadError) {
-        String message = adLoadError.message;
+    public final void onAdFailedToLoad(LoadAdError adLoadError) {
+        String message = adLoadError.getMessage();
         int switchingId = this.switching_id;
         AppOpenASManager appOpenASManager = this.manager;
         switch (switchingId) {
@@ -63,7 +61,7 @@ public final class FloorAdLoadCallback extends AdLoadCallback {
                 appOpenASManager.loadedAd = null;
                 AppASController appASController = appOpenASManager.controller;
                 // A failed high floor retries at the medium floor, passing the same request on.
-                LoadedAd.loadAd(appASController, appASController.getString(R.string.app_open_floor_medium), adRequest, new FloorAdLoadCallback(appOpenASManager, adRequest, 1));
+                AppOpenAd.load(appASController, appASController.getString(R.string.app_open_floor_medium), adRequest, new FloorAdLoadCallback(appOpenASManager, adRequest, 1));
                 return;
             default:
                 Log.e("771_fetchAMediumFloor", "Failed: " + message);
@@ -71,21 +69,21 @@ public final class FloorAdLoadCallback extends AdLoadCallback {
                 AppOpenASManager.cachedAd = null;
                 AppASController appASController2 = appOpenASManager.controller;
                 // A failed medium floor drops to the normal floor, the last step in the chain.
-                LoadedAd.loadAd(appASController2, appASController2.getString(R.string.app_open_floor_normal), adRequest, new NormalFloorAdLoadCallback(appOpenASManager));
+                AppOpenAd.load(appASController2, appASController2.getString(R.string.app_open_floor_normal), adRequest, new NormalFloorAdLoadCallback(appOpenASManager));
                 return;
         }
     }
 
     @Override
-    public final void onLoadSuccess(Object obj) {
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         int switchingId = this.switching_id;
         // Both floors share one success path; only the log tag differs.
         switch (switchingId) {
             case 0:
-                handleAdLoaded((LoadedAd) obj);
+                handleAdLoaded(appOpenAd);
                 return;
             default:
-                handleAdLoaded((LoadedAd) obj);
+                handleAdLoaded(appOpenAd);
                 return;
         }
     }

@@ -2,18 +2,16 @@ package app.ads;
 
 import android.util.Log;
 
-import app.mediation.ads.AdLoadError;
-import app.mediation.formats.LoadedAd;
-import app.mediation.loading.AdLoadCallback;
-
 import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 /**
  * Last step of the floor chain. Its failure clears both ad references and starts no further load.
  */
-public final class NormalFloorAdLoadCallback extends AdLoadCallback {
+public final class NormalFloorAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenASManager manager;
 
     public NormalFloorAdLoadCallback(AppOpenASManager appOpenASManager) {
@@ -21,16 +19,15 @@ public final class NormalFloorAdLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onLoadFailure(AdLoadError adLoadError) {
+    public final void onAdFailedToLoad(LoadAdError adLoadError) {
         AppOpenASManager.cachedAd = null;
         AppOpenASManager appOpenASManager = this.manager;
         appOpenASManager.loadedAd = null;
-        Log.e("771_fetchAdNormalFloor", "Failed: " + adLoadError.message);
+        Log.e("771_fetchAdNormalFloor", "Failed: " + adLoadError.getMessage());
     }
 
     @Override
-    public final void onLoadSuccess(Object obj) {
-        LoadedAd loadedAd = (LoadedAd) obj;
+    public final void onAdLoaded(AppOpenAd loadedAd) {
         AppOpenASManager.cachedAd = loadedAd;
         AppOpenASManager appOpenASManager = this.manager;
         appOpenASManager.loadedAd = loadedAd;

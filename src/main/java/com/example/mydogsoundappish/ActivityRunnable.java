@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 import app.ads.AppOpenDismissCallback;
 import app.ads.client.InitializerStub;
-import app.mediation.formats.LoadedAd;
 
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Collections;
 
@@ -45,9 +45,9 @@ public final class ActivityRunnable implements Runnable {
             case 19: {
                 // A loaded app-open ad is shown first; its dismissal opens the main screen.
                 SplashScreenActivity splash = (SplashScreenActivity) target;
-                LoadedAd ad = AppOpenASManager.cachedAd;
+                AppOpenAd ad = AppOpenASManager.cachedAd;
                 if (ad != null && !AppASController.adsRemoved) {
-                    ad.setFullScreenCallback(new AppOpenDismissCallback(splash, 1));
+                    ad.setFullScreenContentCallback(new AppOpenDismissCallback(splash, 1));
                     ad.show(splash);
                 } else {
                     splash.launchMain();

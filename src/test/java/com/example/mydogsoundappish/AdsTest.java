@@ -10,11 +10,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import app.mainscreen.callbacks.BaseAdActivity;
-import app.mediation.formats.LoadedAd;
 import com.example.mydogsoundappish.AdsPlugin.AppASController;
 import com.example.mydogsoundappish.AdsPlugin.AppOpenASManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.internal.measurement.x0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class AdsTest {
         idle();
         for (boolean handOver : new boolean[] {true, false}) {
             AppOpenASManager.showAdOnResume = !handOver;
-            LoadedAd ad = m.loadedAd;
+            AppOpenAd ad = m.loadedAd;
             assertNotNull(ad);
             c.pause().stop().restart();
             idle();

@@ -6,22 +6,22 @@ import android.os.Bundle;
 
 import app.ads.AppOpenDismissCallback;
 import app.ads.FloorAdLoadCallback;
-import app.mediation.formats.LoadedAd;
 
 import com.example.mydogsoundappish.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Loads app-open ads through the floor chain and shows one when the app comes back to the
  * foreground. Handing over to another app turns showAdOnResume off for that one return.
  */
 public class AppOpenASManager implements Application.ActivityLifecycleCallbacks {
-    public static LoadedAd cachedAd;
+    public static AppOpenAd cachedAd;
     public static boolean showAdOnResume = true;
     public static boolean isShowing;
     public static boolean fullScreenAdClosed;
     public final AppASController controller;
-    public LoadedAd loadedAd;
+    public AppOpenAd loadedAd;
     public long loadTime;
     public int startedActivities;
     public boolean wasInBackground;
@@ -36,7 +36,7 @@ public class AppOpenASManager implements Application.ActivityLifecycleCallbacks 
             return;
         }
         AdRequest request = new AdRequest(new AdRequest.Builder());
-        LoadedAd.loadAd(controller, controller.getString(R.string.app_open_floor_high), request, new FloorAdLoadCallback(this, request, 0));
+        AppOpenAd.load(controller, controller.getString(R.string.app_open_floor_high), request, new FloorAdLoadCallback(this, request, 0));
     }
 
     public void showAdIfAvailable(Activity activity) {
@@ -47,7 +47,7 @@ public class AppOpenASManager implements Application.ActivityLifecycleCallbacks 
             fetchAd();
             return;
         }
-        loadedAd.setFullScreenCallback(new AppOpenDismissCallback(this, 0));
+        loadedAd.setFullScreenContentCallback(new AppOpenDismissCallback(this, 0));
         loadedAd.show(activity);
     }
 
