@@ -1,7 +1,5 @@
 package app.mainscreen.callbacks;
 
-import M1.g0_2;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -55,7 +53,7 @@ public abstract class BaseAdActivity extends androidx.appcompat.app.AppCompatAct
    public static int adCounter;
    public static boolean interstitialShown;
    public PreferenceStore dialogManager;
-   public FragmentManager helper;
+   public FragmentManager fragmentManager;
    public Toast toast;
 
    public BaseAdActivity() {
@@ -100,7 +98,7 @@ public abstract class BaseAdActivity extends androidx.appcompat.app.AppCompatAct
             }
 
             AdRequest.Builder builder = new AdRequest.Builder();
-            ((g0_2) builder.s).j = 5000;
+            builder.s.j = 5000;
             // The same request object is also passed as adRequest, so the medium and low
             // fallbacks reuse it.
             AdRequest adRequest = new AdRequest(builder);
@@ -126,7 +124,7 @@ public abstract class BaseAdActivity extends androidx.appcompat.app.AppCompatAct
       this.getIntent().getExtras();
       this.getResources();
       this.dialogManager = new PreferenceStore();
-      this.helper = getSupportFragmentManager();
+      this.fragmentManager = getSupportFragmentManager();
    }
 
    @Override

@@ -30,7 +30,6 @@ import android.widget.Toast;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.emoji2.text.t_2;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.mainscreen.callbacks.BannerVisibilityListener;
@@ -285,10 +284,9 @@ public class MainActivity extends BaseAdActivity {
         this.mTimer2.schedule(new RatingPromptTask(this, 1), 1000, 10000);
         // hf is kept so that updateAdVisibility can reach its banner. A recreated screen has it
         // restored already, so it is added only once.
-        this.hf = (HomeFragment) helper.findFragmentByTag("home");
+        this.hf = (HomeFragment) fragmentManager.findFragmentByTag("home");
         if (this.hf == null) {
             this.hf = new HomeFragment();
-            FragmentManager fragmentManager = helper;
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(R.id.frameLayout, this.hf, "home");
             transaction.commit();

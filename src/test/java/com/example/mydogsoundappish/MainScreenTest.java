@@ -94,7 +94,7 @@ public class MainScreenTest {
         MainActivity old = c.get();
         MainActivity now = c.recreate().get();
         assertEquals(1, ((ViewGroup) now.findViewById(R.id.frameLayout)).getChildCount());
-        assertSame(now.hf, now.helper.findFragmentByTag("home"));
+        assertSame(now.hf, now.fragmentManager.findFragmentByTag("home"));
         assertThrows(IllegalStateException.class, () -> old.mTimer.schedule(new RatingPromptTask(old, 0), 1));
         assertThrows(IllegalStateException.class, () -> old.mTimer2.schedule(new RatingPromptTask(old, 1), 1));
         c.destroy();
